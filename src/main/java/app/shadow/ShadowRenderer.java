@@ -1,0 +1,45 @@
+package app.shadow;
+
+import android.graphics.Paint;
+import android.graphics.Path;
+
+import s3.a_2;
+
+public final class ShadowRenderer {
+    public final Path shadowPath = new Path();
+    public final Paint shadowPaint;
+    public final Paint cornerShadowPaint;
+    public final Paint edgeShadowPaint;
+    public final Paint clearPaint;
+    /**
+     * These arrays are static and mutable, so every renderer shares them. Each color array has the
+     * same length as its stops array.
+     */
+    public static final int[] ambientColors = new int[3];
+    public static final float[] ambientStops = {0.0f, 0.5f, 1.0f};
+    public static final int[] spotColors = new int[4];
+    public static final float[] spotStops = {0.0f, 0.0f, 0.5f, 1.0f};
+    public int ambientAlpha;
+    public int spotAlpha;
+    public int baseColor;
+
+    public ShadowRenderer() {
+        this.clearPaint = new Paint();
+        this.shadowPaint = new Paint();
+        // shadowPaint must already exist here, since setShadowColor sets its color.
+        setShadowColor(-16777216);
+        this.clearPaint.setColor(0);
+        this.cornerShadowPaint = new Paint(4);
+        this.cornerShadowPaint.setStyle(Paint.Style.FILL);
+        // This copies cornerShadowPaint, so the edge paint starts with the same flags and FILL
+        // style.
+        this.edgeShadowPaint = new Paint(this.cornerShadowPaint);
+    }
+
+    public final void setShadowColor(int i) {
+        this.ambientAlpha = a_2.f(i, 68);
+        this.spotAlpha = a_2.f(i, 20);
+        this.baseColor = a_2.f(i, 0);
+        this.shadowPaint.setColor(this.ambientAlpha);
+    }
+}

@@ -1,0 +1,47 @@
+package app.sync2;
+
+import android.content.Context;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+import okhttp3.OkHttpClient;
+
+import ve.e0_2;
+
+public final class BlocklistManager {
+
+    public final OkHttpClient httpClient;
+    public final String hostsListUrl;
+    public volatile Object state = xd.v_2.a;
+
+    public final SettingsStore settingsStore;
+    public final Set blockedDomains;
+
+    public BlocklistManager(Context context, OkHttpClient okHttpClient, SettingsStore settingsStore) {
+        this.httpClient = okHttpClient;
+        this.settingsStore = settingsStore;
+        // The set is shared across threads, so every access goes through the synchronized wrapper;
+        // iterating it still needs a lock on the set itself.
+        Set<String> setSynchronizedSet = Collections.synchronizedSet(new HashSet<>());
+        this.blockedDomains = setSynchronizedSet;
+        this.hostsListUrl = "https://raw.githubusercontent.com/list-maintainer/hosts/master/hosts";
+        e0_2.y(e0_2.c(le.a_2.b0(cf.d_2.c, e0_2.e())), null, new androidx.lifecycle.b_2(this, null, 4), 3);
+    }
+
+    // Checks the host and each parent domain that still contains a dot against the set.
+    public static final boolean isDomainListed(BlocklistManager blocklistManager, String str, Set set) {
+        while (se.o_2.D(str, ".", false)) {
+            if (set.contains(str)) {
+                return true;
+            }
+            str = se.o_2.d0(str, ".", "");
+            // Stop once nothing is left, so an empty string is never looked up.
+            if (str.length() == 0) {
+                break;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,29 @@
+package app.sync2
+
+import com.quatera.adnine.data.model.ZalvoZo
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class DnsSyncCoordinator(
+    val logRepository: LogRepository,
+    private val externalScope: CoroutineScope
+) {
+
+    val stateFlow = MutableStateFlow<List<ZalvoZo>>(emptyList())
+    /**
+     * Consumers get a read-only view, while stateFlow stays writable for SyncLauncher.
+     */
+    val stateFlowView = stateFlow.asStateFlow()
+
+    init {
+
+        // Collection starts on construction and runs on IO until externalScope is cancelled.
+        externalScope.launch(Dispatchers.IO) {
+            SyncLauncher(this@DnsSyncCoordinator, 0).run()
+        }
+
+    }
+}

@@ -1,0 +1,103 @@
+package app.sync2;
+
+import android.content.Context;
+
+import fb.f0_2;
+
+import app.ui.l0_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import le.a_2;
+
+/**
+ * Holds the preference keys plus fourteen flows over the same data store, one for each mapper id
+ * from 0 to 13.
+ */
+public final class SettingsStore {
+    public final Context context;
+    public final q4.e_2 customDnsKey;
+    public final q4.e_2 adListUrlKey;
+    public final q4.e_2 useLocalFilteringKey;
+    public final q4.e_2 whitelistedAppsKey;
+    public final q4.e_2 manualBlacklistKey;
+    public final q4.e_2 isSubscribedKey;
+    public final q4.e_2 subscriptionExpiryKey;
+    public final q4.e_2 trialUsedKey;
+    public final q4.e_2 trialStatusKey;
+    public final q4.e_2 trialStartDateKey;
+    public final q4.e_2 preventPlayStoreRedirectKey;
+    public final q4.e_2 protectedPiiSetKey;
+    public final q4.e_2 piiDetectionEnabledKey;
+    public final q4.e_2 useDnsForwardingKey;
+    public final IndexedFlowMapper settingFlow5;
+    public final IndexedFlowMapper settingFlow6;
+    public final IndexedFlowMapper settingFlow7;
+    public final IndexedFlowMapper settingFlow8;
+    public final IndexedFlowMapper settingFlow9;
+    public final IndexedFlowMapper settingFlow10;
+    public final IndexedFlowMapper settingFlow11;
+    public final IndexedFlowMapper settingFlow12;
+    public final IndexedFlowMapper settingFlow13;
+    public final IndexedFlowMapper settingFlow0;
+    public final IndexedFlowMapper settingFlow1;
+    public final IndexedFlowMapper settingFlow2;
+    public final IndexedFlowMapper settingFlow3;
+    public final IndexedFlowMapper settingFlow4;
+
+    public SettingsStore(Context context) {
+        this.context = context;
+        // These strings are the stored names; renaming one leaves values already saved under the
+        // old name unread.
+        this.customDnsKey = f0_2.h0("custom_dns");
+        this.adListUrlKey = f0_2.h0("ad_list_url");
+        this.useLocalFilteringKey = f0_2.i("use_local_filtering");
+        this.whitelistedAppsKey = f0_2.i0("whitelisted_apps");
+        this.manualBlacklistKey = f0_2.i0("manual_blacklist");
+        this.isSubscribedKey = f0_2.i("is_subscribed");
+        this.subscriptionExpiryKey = f0_2.h0("subscription_expiry");
+        this.trialUsedKey = f0_2.i("trial_used");
+        this.trialStatusKey = f0_2.h0("trial_status");
+        this.trialStartDateKey = f0_2.h0("trial_start_date");
+        this.preventPlayStoreRedirectKey = f0_2.i("prevent_play_store_redirect");
+        this.protectedPiiSetKey = f0_2.i0("protected_pii_set");
+        this.piiDetectionEnabledKey = f0_2.i("pii_detection_enabled");
+        this.useDnsForwardingKey = f0_2.i("use_dns_forwarding");
+        // Keys are assigned first because each mapper gets this before the constructor ends. The
+        // id picks the collector mode, for example 5 becomes 0 and 0 becomes 1.
+        this.settingFlow5 = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 5);
+        this.settingFlow6 = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 6);
+        this.settingFlow7 = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 7);
+        this.settingFlow8 = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 8);
+        this.settingFlow9 = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 9);
+        this.settingFlow10 = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 10);
+        this.settingFlow11 = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 11);
+        this.settingFlow12 = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 12);
+        this.settingFlow13 = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 13);
+        this.settingFlow0 = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 0);
+        this.settingFlow1 = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 1);
+        this.settingFlow2 = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 2);
+        this.settingFlow3 = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 3);
+        this.settingFlow4 = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 4);
+    }
+
+    /**
+     * The writer is built with a null expiry, so besides setting the flag it always removes any
+     * stored expiry.
+     */
+    public static Object setSubscribed(SettingsStore settingsStore, boolean z, Continuation continuation) {
+        Object objF = a_2.F(SettingsDataStore.getDataStore(settingsStore.context), new SubscriptionWriter(settingsStore, z, null, null), continuation);
+        // The suspension marker is returned as is so the caller suspends; otherwise the write is
+        // done and Unit is returned.
+        return objF == CoroutineSingletons.COROUTINE_SUSPENDED ? objF : Unit.INSTANCE;
+    }
+
+    public final Object saveState(String str, Long l, ContinuationImpl continuation) {
+        // Like setSubscribed, this hands back the suspension marker unchanged and otherwise
+        // returns Unit.
+        Object objF = a_2.F(SettingsDataStore.getDataStore(this.context), new l0_2(this, str, l, null, 2), continuation);
+        return objF == CoroutineSingletons.COROUTINE_SUSPENDED ? objF : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.sync2
+
+import android.util.Log
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.quatera.adnine.data.db.BookmarkDao
+import com.quatera.adnine.data.model.Bookmark
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+
+class UserDataRepository(
+    val dnsSettingsRepository: SettingsStore,
+    val bookmarkDao: BookmarkDao,
+    private val externalScope: CoroutineScope
+) {
+    private val firestore = FirebaseFirestore.getInstance()
+    private val auth = FirebaseAuth.getInstance()
+
+    // Emits the signed-in user whenever the auth state changes
+    val currentUser = callbackFlow {
+        val listener = FirebaseAuth.AuthStateListener { trySend(it.currentUser) }
+        auth.addAuthStateListener(listener)
+        awaitClose { auth.removeAuthStateListener(listener) }
+    }
+
+    fun uploadBookmarks(bookmarks: List<Bookmark>) {
+        // Nothing is uploaded while signed out.
+        val user = auth.currentUser ?: return
+        val userId = user.uid ?: return
+        val bookmarkMap = bookmarks.map { mapOf("title" to it.title, "url" to it.url) }
+        // update() replaces the whole field and fails if the user document does not exist; the
+        // failure is only logged.
+        firestore.collection("users").document(userId).update("bookmarks", bookmarkMap)
+            .addOnFailureListener { Log.e("UserDataRepo", "Failed to upload bookmarks", it) }
+    }
+
+    fun uploadWhitelist(whitelist: LinkedHashSet<String>) {
+        val user = auth.currentUser ?: return
+        val userId = user.uid ?: return
+        // The LinkedHashSet keeps insertion order in the uploaded list.
+        firestore.collection("users").document(userId).update("whitelist", whitelist.toList())
+            .addOnFailureListener { Log.e("UserDataRepo", "Failed to upload whitelist", it) }
+    }
+}

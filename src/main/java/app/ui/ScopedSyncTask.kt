@@ -1,0 +1,85 @@
+package app.ui
+
+/**
+ * Each instance runs one suspending call. label 0 means not started and 1 means resumed after that
+ * call. Any other label is rejected.
+ */
+class ScopedSyncTask(
+    private val store: z1.u_2?,
+    private val session: SessionHolder?,
+    completion: ae.d_2?,
+    // Selects which of the merged task bodies runs.
+    private val variant: Int
+) : ce.i_2(2, completion), je.d_2 {
+    private var label = 0
+
+    /**
+     * Every branch copies the fields and keeps the same variant, so the new task runs the same
+     * body with its label reset to 0.
+     */
+    override fun create(value: Any?, completion: ae.d_2): ae.d_2 =
+        when (variant) {
+            0 -> ScopedSyncTask(store, session, completion, 0)
+            1 -> ScopedSyncTask(store, session, completion, 1)
+            else -> ScopedSyncTask(store, session, completion, 2)
+        }
+
+    /**
+     * A fresh task per call keeps label state from leaking between invocations.
+     */
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (create(scope as ve.c0_2?, completion as ae.d_2) as ScopedSyncTask).invokeSuspend(wd.z_2.a)
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        val state = be.a_2.COROUTINE_SUSPENDED
+        when (variant) {
+            0 -> {
+                if (label != 0) {
+                    // Only label 1 is a valid resume point, since each body suspends once.
+                    if (label != 1) error("call to 'resume' before 'invoke' with coroutine")
+                    re.m_2.n(result)
+                } else {
+                    re.m_2.n(result)
+                    // label is set before the call so that a later resume takes the other branch
+                    // instead of starting the call again.
+                    label = 1
+                    if (ve.e0_2.i(SessionSyncWork(store, session, null, 0), this) === state) return state
+                }
+                return wd.z_2.a
+            }
+            1 -> {
+                if (label != 0) {
+                    if (label != 1) error("call to 'resume' before 'invoke' with coroutine")
+                    re.m_2.n(result)
+                } else {
+                    re.m_2.n(result)
+                    label = 1
+                    if (r4.f_2.f(store, ItemSource(session, null), this) === state) return state
+                }
+                return wd.z_2.a
+            }
+            else -> {
+                if (label != 0) {
+                    if (label != 1) error("call to 'resume' before 'invoke' with coroutine")
+                    re.m_2.n(result)
+                } else {
+                    re.m_2.n(result)
+                    label = 1
+                    val startCallback = DragStartCallback(session, 0)
+                    val stopCallback = DragStopCallback(session, 0)
+                    val cancelCallback = DragStopCallback(session, 1)
+                    val dragCallback = b0.n_2(session, 13)
+                    val slop = z.y_2.a
+                    val startAdapter = b0.r1_2(startCallback, 8)
+                    val stopAdapter = q1.a_2(stopCallback, 22)
+                    val overSlop = kotlin.jvm.internal.x_2()
+                    // The three callbacks and the adapters are built on every start and are not
+                    // reused between runs.
+                    val gesture = z.w_2(z.v_2.a, overSlop, null, startAdapter, dragCallback, cancelCallback, stopAdapter, null)
+                    if (r4.f_2.f(store, gesture, this) === state) return state
+                }
+                return wd.z_2.a
+            }
+        }
+    }
+}

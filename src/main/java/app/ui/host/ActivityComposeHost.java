@@ -1,0 +1,45 @@
+package app.ui.host;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.l1_2;
+
+public abstract class ActivityComposeHost {
+    /**
+     * -2 is ViewGroup.LayoutParams.WRAP_CONTENT, for both width and height.
+     */
+    public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(-2, -2);
+
+    /**
+     * Reuses a ComposeView found as the first child of the content frame; otherwise it creates one
+     * and installs it as the content view.
+     */
+    public static void setComposeContent(ComponentActivity componentActivity, c1.f_2 content) {
+        View childAt = ((ViewGroup) componentActivity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView composeView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
+        if (composeView != null) {
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(content);
+            return;
+        }
+        ComposeView composeView2 = new ComposeView(componentActivity, null, 6);
+        composeView2.setParentCompositionContext(null);
+        composeView2.setContent(content);
+        // Each of the three decor-view lookups is filled with the activity only when it returns
+        // null, so values already set are kept.
+        View decorView = componentActivity.getWindow().getDecorView();
+        if (l1_2.f(decorView) == null) {
+            l1_2.m(decorView, componentActivity);
+        }
+        if (l1_2.g(decorView) == null) {
+            l1_2.n(decorView, componentActivity);
+        }
+        if (r5.h_2.q(decorView) == null) {
+            r5.h_2.w(decorView, componentActivity);
+        }
+        componentActivity.setContentView(composeView2, wrapContentParams);
+    }
+}

@@ -1,0 +1,360 @@
+package app.vpn
+
+import android.util.Log
+import blocklist.BlocklistDownload
+import com.quatera.adnine.AdBlockVpnService
+import com.quatera.adnine.R
+import java.io.Serializable
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * Общий класс двух корутин:
+ * kind 0 — запись значения в хранилище с новой версией,
+ * kind 1 — чтение настроек и запуск VPN.
+ */
+class VpnStartCoroutine : ce.i_2, je.d_2<Any?, Any?, Any?> {
+    var param: Any? = null
+    var label: Int = 0
+    var saved: Serializable? = null
+    val kind: Int
+    val receiver: Any
+    var ref: Any? = null
+    var payload: Any? = null
+    var flag: Boolean = false
+
+    /**
+     * Kind 1 keeps only the service; every settings value is read fresh inside invokeSuspend.
+     */
+    constructor(service: AdBlockVpnService, completion: ae.d_2<Any?>?) : super(2, completion) {
+        kind = 1
+        receiver = service
+    }
+
+    constructor(
+        version: kotlin.jvm.internal.w_2,
+        store: BlocklistStore,
+        value: Any?,
+        updateCache: Boolean,
+        completion: ae.d_2<Any?>?
+    ) : super(2, completion) {
+        kind = 0
+        ref = version
+        receiver = store
+        payload = value
+        flag = updateCache
+    }
+
+    /**
+     * A fresh instance runs each time; for kind 0 the incoming value becomes the writer in param,
+     * while kind 1 ignores it.
+     */
+    override fun create(value: Any?, completion: ae.d_2<*>): ae.d_2<wd.z_2> {
+        @Suppress("UNCHECKED_CAST")
+        val continuation = completion as ae.d_2<Any?>
+        return when (kind) {
+            0 -> {
+                val coroutine = VpnStartCoroutine(
+                    ref as kotlin.jvm.internal.w_2,
+                    receiver as BlocklistStore,
+                    payload,
+                    flag,
+                    continuation
+                )
+                coroutine.param = value
+                coroutine
+            }
+            else -> VpnStartCoroutine(receiver as AdBlockVpnService, continuation)
+        }
+    }
+
+    /**
+     * Wrong argument types fail with ClassCastException before any work starts.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return when (kind) {
+            0 -> (create(p1 as StoreWriter, p2 as ae.d_2<*>) as VpnStartCoroutine).invokeSuspend(wd.z_2.a)
+            else -> (create(p1 as ve.c0_2, p2 as ae.d_2<*>) as VpnStartCoroutine).invokeSuspend(wd.z_2.a)
+        }
+    }
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        val done = wd.z_2.a
+        when (kind) {
+            0 -> {
+                val value = payload
+                val store = receiver as BlocklistStore
+                val version = ref as kotlin.jvm.internal.w_2
+                val suspended = be.a_2.COROUTINE_SUSPENDED
+                var current = result
+                // Label 2 means the write already finished, so only the cache step is left.
+                if (label != 2) {
+                    val target: kotlin.jvm.internal.w_2
+                    val writer: StoreWriter
+                    if (label != 0) {
+                        if (label != 1) {
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        target = saved as kotlin.jvm.internal.w_2
+                        writer = param as StoreWriter
+                        re.m_2.n(current)
+                    } else {
+                        re.m_2.n(current)
+                        writer = param as StoreWriter
+                        // Param, saved and label are filled before the increment so a label 1
+                        // resume finds writer and target again.
+                        val state = store.state()
+                        param = writer
+                        saved = version
+                        label = 1
+                        // The counter is shared through state(), so concurrent writes get distinct
+                        // numbers; a counter at 4 yields version 5.
+                        current = (state.counterRef.counter as AtomicInteger).incrementAndGet()
+                        target = version
+                    }
+                    // Target is the same object as version, so the cache entry at the end sees
+                    // this number.
+                    target.a = (current as Number).toInt()
+                    param = null
+                    saved = null
+                    // Label is set before calling write so that a resume skips straight to the
+                    // cache update.
+                    label = 2
+                    if (writer.write(value, this) === suspended) {
+                        return suspended
+                    }
+                } else {
+                    re.m_2.n(current)
+                }
+                // The cache changes only after the write completes; a null value is cached with
+                // hash 0.
+                if (flag) {
+                    store.cache.update(CachedData(value?.hashCode() ?: 0, version.a, value))
+                }
+                return done
+            }
+            else -> {
+                val service = receiver as AdBlockVpnService
+                val suspended = be.a_2.COROUTINE_SUSPENDED
+                var current = result
+                // Step is read once; each later block runs only when step is at most its number,
+                // so a resume continues with the next setting.
+                val step = label
+                var dns: String? = null
+                var localFiltering = false
+                var blocklistUrl: String? = null
+                var excludedApps: Set<*>? = null
+                var primaryTarget: AdBlockVpnService? = null
+                var secondaryTarget: AdBlockVpnService? = null
+
+                // Восстановление состояния после приостановки
+                when (step) {
+                    // Settings are read in a fixed order: customDns, localFiltering, blocklistUrl,
+                    // excludedApps, primaryOption, secondaryOption.
+                    0 -> {
+                        re.m_2.n(current)
+                        val flow = service.settings().customDns
+                        label = 1
+                        current = ye.r0_2.l(flow, this)
+                        if (current === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> re.m_2.n(current)
+                    2 -> {
+                        dns = saved as String?
+                        re.m_2.n(current)
+                    }
+                    3 -> {
+                        localFiltering = flag
+                        dns = saved as String?
+                        re.m_2.n(current)
+                    }
+                    4 -> {
+                        localFiltering = flag
+                        blocklistUrl = param as String?
+                        dns = saved as String?
+                        re.m_2.n(current)
+                    }
+                    5 -> {
+                        localFiltering = flag
+                        primaryTarget = payload as AdBlockVpnService
+                        excludedApps = ref as Set<*>?
+                        blocklistUrl = param as String?
+                        dns = saved as String?
+                        re.m_2.n(current)
+                    }
+                    6 -> {
+                        localFiltering = flag
+                        secondaryTarget = payload as AdBlockVpnService
+                        excludedApps = ref as Set<*>?
+                        blocklistUrl = param as String?
+                        dns = saved as String?
+                        re.m_2.n(current)
+                    }
+                    7 -> {
+                        localFiltering = flag
+                        excludedApps = param as Set<*>?
+                        dns = saved as String?
+                        re.m_2.n(current)
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+
+                if (step <= 1) {
+                    dns = current as String?
+                    val flow = service.settings().localFiltering
+                    // Locals are lost on suspension, so every value read so far is copied into
+                    // fields before each suspending call.
+                    saved = dns
+                    label = 2
+                    current = ye.r0_2.l(flow, this)
+                    if (current === suspended) {
+                        return suspended
+                    }
+                }
+                if (step <= 2) {
+                    localFiltering = current as Boolean
+                    val flow = service.settings().blocklistUrl
+                    saved = dns
+                    flag = localFiltering
+                    label = 3
+                    current = ye.r0_2.l(flow, this)
+                    if (current === suspended) {
+                        return suspended
+                    }
+                }
+                if (step <= 3) {
+                    blocklistUrl = current as String?
+                    val flow = service.settings().excludedApps
+                    saved = dns
+                    param = blocklistUrl
+                    flag = localFiltering
+                    label = 4
+                    current = ye.r0_2.l(flow, this)
+                    if (current === suspended) {
+                        return suspended
+                    }
+                }
+                if (step <= 4) {
+                    excludedApps = current as Set<*>?
+                    val flow = service.settings().primaryOption
+                    saved = dns
+                    param = blocklistUrl
+                    ref = excludedApps
+                    payload = service
+                    flag = localFiltering
+                    label = 5
+                    current = ye.r0_2.l(flow, this)
+                    if (current === suspended) {
+                        return suspended
+                    }
+                    // Without suspension the target is set here, because the restore branch for
+                    // step 5 never ran.
+                    primaryTarget = service
+                }
+                if (step <= 5) {
+                    primaryTarget!!.primaryOption = current as Boolean
+                    val flow = service.settings().secondaryOption
+                    saved = dns
+                    param = blocklistUrl
+                    ref = excludedApps
+                    payload = service
+                    flag = localFiltering
+                    label = 6
+                    current = ye.r0_2.l(flow, this)
+                    if (current === suspended) {
+                        return suspended
+                    }
+                    secondaryTarget = service
+                }
+                if (step <= 6) {
+                    secondaryTarget!!.secondaryOption = current as Boolean
+                    val url = blocklistUrl
+                    // The download is awaited before the interface is built, and only when local
+                    // filtering is on and the URL is non-empty.
+                    if (localFiltering && url != null && url.length != 0) {
+                        Log.d("AdBlockVpnService", "Refreshing ad list from: $url")
+                        val manager = service.blocklistManager
+                        saved = dns
+                        // At label 7, param holds excludedApps instead of the URL.
+                        param = excludedApps
+                        ref = null
+                        payload = null
+                        flag = localFiltering
+                        label = 7
+                        if (ve.e0_2.I(cf.d_2.c, BlocklistDownload(url, manager, null), this) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+
+                // An existing interface is kept, so repeating this coroutine never builds a second
+                // one.
+                if (service.vpnInterface == null) {
+                    val builder = service.Builder()
+                    try {
+                        builder.setSession(service.getString(R.string.app_name))
+                        if (localFiltering) {
+                            // Only this single host address is routed, so the tunnel sees traffic
+                            // to the local DNS address and nothing else.
+                            builder.addAddress("10.0.0.2", 32)
+                            builder.addRoute("10.0.0.2", 32)
+                            builder.addDnsServer("10.0.0.2")
+                            builder.addAddress("fd00:1:2:3::2", 128)
+                            builder.addRoute("fd00:1:2:3::2", 128)
+                            builder.addDnsServer("fd00:1:2:3::2")
+                            // A null dns, or one that se.o_2.O flags, falls back to the fixed
+                            // resolver.
+                            service.upstreamDns = if (dns != null && !se.o_2.O(dns)) dns else "94.140.14.14"
+                        } else {
+                            builder.addAddress("10.0.0.2", 32)
+                            if (dns != null && !se.o_2.O(dns)) {
+                                builder.addDnsServer(dns)
+                            } else {
+                                builder.addDnsServer("94.140.14.14")
+                                builder.addDnsServer("94.140.15.15")
+                            }
+                        }
+                        // A null excludedApps fails this cast and lands in the outer catch, so no
+                        // interface is built.
+                        @Suppress("UNCHECKED_CAST")
+                        for (packageName in excludedApps as Set<String>) {
+                            // An unknown package is logged and skipped; the other exclusions still
+                            // apply.
+                            try {
+                                builder.addDisallowedApplication(packageName)
+                                Log.d("AdBlockVpnService", "Disallowed application: $packageName")
+                            } catch (error: Exception) {
+                                Log.e("AdBlockVpnService", "Failed to disallow application: $packageName", error)
+                            }
+                        }
+                        if (dns != null && !se.o_2.O(dns)) {
+                            Log.d("AdBlockVpnService", "Using custom DNS: $dns")
+                            builder.addDnsServer(dns)
+                        } else {
+                            Log.d("AdBlockVpnService", "Using AdGuard DNS")
+                            builder.addDnsServer("94.140.14.14")
+                            builder.addDnsServer("94.140.15.15")
+                        }
+                        // establish() can return null, for example when VPN permission was
+                        // revoked; the filter job starts only with a real interface.
+                        val established = builder.establish()
+                        service.vpnInterface = established
+                        if (established != null && localFiltering) {
+                            service.filterJob = ve.e0_2.y(
+                                service.serviceScope,
+                                cf.d_2.c,
+                                androidx.room.c_2(service, null),
+                                2
+                            )
+                        }
+                        Log.d("AdBlockVpnService", "VPN Started (LocalFiltering: $localFiltering)")
+                    } catch (error: Exception) {
+                        Log.e("AdBlockVpnService", "Failed to establish VPN", error)
+                    }
+                }
+                return done
+            }
+        }
+    }
+}

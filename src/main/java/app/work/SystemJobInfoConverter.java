@@ -1,0 +1,30 @@
+package app.work;
+
+import android.content.ComponentName;
+import android.content.Context;
+
+import androidx.work.impl.background.systemjob.SystemJobService;
+
+import app.lambda.Clock;
+import app.lambda.Logger;
+
+final public class SystemJobInfoConverter {
+
+    public static final String TAG = Logger.tagWithPrefix("SystemJobInfoConverter");
+
+    // ComponentName 指示要调用的系统作业入口（SystemJobService 类）
+    public final ComponentName componentName;
+
+    public final Clock clock;
+
+    /**
+     * Only the application context's package is used; ComponentName keeps package and class names,
+     * not the context passed in.
+     */
+    public SystemJobInfoConverter(Context context, Clock clock) {
+        this.clock = clock;
+
+        Context appContext = context.getApplicationContext();
+        componentName = new ComponentName(appContext, SystemJobService.class);
+    }
+}

@@ -1,0 +1,43 @@
+package app.zalvozo
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import repositories.AllowListRepository
+import repositories.UserRepository
+
+class AppListViewModel(
+    val context: Context,
+    private val repository: AllowListRepository,
+    private val userRepository: UserRepository
+) : ViewModel() {
+
+    private val queryState = MutableStateFlow("")
+    private val sortDescendingState = MutableStateFlow(false)
+
+    val query: StateFlow<String> = queryState
+    val sortDescending: StateFlow<Boolean> = sortDescendingState
+
+    fun setQuery(text: String) { queryState.value = text }
+
+    /**
+     * Any change to the allow list, query or sort order rebuilds the list from PackageManager.
+     */
+    val filteredApps: StateFlow<List<AppInfo>> =
+        combine(repository.fetchAllowListFlow, query, sortDescending) { whitelist, q, desc ->
+            AppListLoader(whitelist, q, desc)
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    fun toggleWhitelist(app: AppInfo) {
+        // Runs in viewModelScope, so it is cancelled if the ViewModel is cleared.
+        viewModelScope.launch {
+            userRepository.addToWhitelist(app.packageName)
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package auth.signin;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.AbstractSafeParcelable;
+
+import com.google.android.gms.common.internal.h0_2;
+
+import icons.IconCache;
+
+import java.util.Arrays;
+
+public final class AccountIdentifier extends AbstractSafeParcelable {
+    /**
+     * Uses its own creator class instead of GenericCreator.
+     */
+    public static final Parcelable.Creator<AccountIdentifier> CREATOR = new AccountIdentifierCreator(0);
+
+    public final String identifier;
+    public final String domain;
+
+    public AccountIdentifier(String identifier, String domain) {
+        h0_2.h(identifier, "Account identifier cannot be null");
+        // 无可见字符也是 false
+        String trimmed = identifier.trim();
+        h0_2.e(trimmed, "Account identifier cannot be empty");
+        this.identifier = trimmed;
+
+        // domain is checked as given, without trimming.
+        h0_2.d(domain);
+        this.domain = domain;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof AccountIdentifier)) return false;
+        AccountIdentifier other = (AccountIdentifier)obj;
+        return h0_2.j(this.identifier, other.identifier) && h0_2.j(this.domain, other.domain);
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[]{this.identifier, this.domain});
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int paramInt) {
+        int pos = IconCache.beginObjectHeader(20293, parcel);
+        IconCache.writeString(parcel, 1, this.identifier, false);
+        IconCache.writeString(parcel, 2, this.domain, false);
+        IconCache.finishObjectHeader(pos, parcel);
+    }
+}

@@ -1,0 +1,57 @@
+package billing;
+
+import android.util.Log;
+
+import app.sync2.SettingsStore;
+
+public final class BillingStateEmitter implements ye.h_2 {
+
+    public final int kind;
+    public final BillingManager owner;
+
+    public BillingStateEmitter(final BillingManager owner,
+                               final int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object emit(final Object value, final ae.d_2 continuation) {
+        // Kinds 0 to 3 each call refreshEntitlementState. The value must match the cast type, and
+        // a null value throws when unboxed for kind 0.
+        switch (kind) {
+            case 0:
+                final boolean isSubscribed = (Boolean) value;
+                owner.refreshEntitlementState();
+                return wd.z_2.a;
+
+            case 1:
+                final String localeTopicName = (String) value;
+                owner.refreshEntitlementState();
+                return wd.z_2.a;
+
+            case 2:
+                final Long timeStamp = (Long) value;
+                owner.refreshEntitlementState();
+                return wd.z_2.a;
+
+            case 3:
+                final String path = (String) value;
+                owner.refreshEntitlementState();
+                return wd.z_2.a;
+
+            default:
+                // Any other kind expects a non-null Boolean.
+                final boolean trialActive = (Boolean) value;
+                Log.d("BillingManager", "Firestoreから受信したプレミアム状態を保存: " + trialActive);
+                Object saveSubscriptionState = SettingsStore.saveSubscribedState(
+                        owner.settingsRepository,
+                        trialActive,
+                        continuation
+                );
+                // Returning COROUTINE_SUSPENDED passes the suspension up to the caller. Otherwise
+                // the save has finished and wd.z_2.a is returned.
+                return ((saveSubscriptionState != be.a_2.COROUTINE_SUSPENDED) ? wd.z_2.a : saveSubscriptionState);
+        }
+    }
+}

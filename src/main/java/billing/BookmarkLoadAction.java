@@ -1,0 +1,35 @@
+package billing;
+
+import android.webkit.WebView;
+
+import com.quatera.adnine.data.model.Bookmark;
+
+import je.Function0;
+import wd.Unit;
+
+/**
+ * Click action: loads the bookmark's URL in the held WebView, if there is one. The loading flag is
+ * cleared in every case.
+ */
+public final class BookmarkLoadAction implements Function0 {
+    public final Bookmark bookmark;
+    public final u0.v0_2 webViewState;
+    public final u0.v0_2 loadingState;
+
+    public BookmarkLoadAction(Bookmark bookmark, u0.v0_2 webViewState, u0.v0_2 loadingState) {
+        this.bookmark = bookmark;
+        this.webViewState = webViewState;
+        this.loadingState = loadingState;
+    }
+
+    @Override
+    public final Object invoke() {
+        WebView webView = (WebView) webViewState.getValue();
+        if (webView != null) {
+            webView.loadUrl(bookmark.getUrl());
+        }
+        // Cleared even when no WebView is held yet, so the loading flag cannot stay TRUE.
+        loadingState.setValue(Boolean.FALSE);
+        return Unit.a;
+    }
+}

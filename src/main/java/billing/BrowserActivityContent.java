@@ -1,0 +1,190 @@
+package billing;
+
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.quatera.adnine.AdBlockBrowserActivity;
+
+import app.zalvozo.BookmarkViewModel;
+import je.Function0;
+import je.Function2;
+import r0.a3_2;
+import r0.t2_2;
+import theme.Theme;
+import u0.Composer;
+import u0.ComposerImpl;
+import wd.Unit;
+
+/**
+ * Composable body: kind 0 builds the browser screen for url, and any other kind renders kind 0
+ * inside AppTheme with the same url and activity.
+ */
+public final class BrowserActivityContent implements Function2 {
+    public final int kind;
+    public final String url;
+    public final AdBlockBrowserActivity activity;
+
+    public BrowserActivityContent(String url, AdBlockBrowserActivity activity, int kind) {
+        this.kind = kind;
+        this.url = url;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        int kind = this.kind;
+        Unit unit = Unit.a;
+        switch (kind) {
+            case 0:
+                {
+                    u0.o0 policy = u0.o0.f;
+                    Composer composer = (Composer) o;
+                    // Nothing changed: let the composer skip this group.
+                    if ((((Number) o1).intValue() & 3) == 2) {
+                        ComposerImpl skipping = (ComposerImpl) composer;
+                        if (skipping.x()) {
+                            skipping.L();
+                            return unit;
+                        }
+                    }
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.S(1890788296);
+                    ViewModelStoreOwner owner = c5.b_2.a(composerImpl);
+                    if (owner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    androidx.lifecycle.u1_2 factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+                    composerImpl.S(1729797275);
+                    b5.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : b5.a_2.b;
+                    ViewModel model = x1.c_2.e0(BookmarkViewModel.class, owner, factory, extras, composerImpl);
+                    composerImpl.p(false);
+                    composerImpl.p(false);
+                    BookmarkViewModel viewModel = (BookmarkViewModel) model;
+                    composerImpl.R(2087724697);
+                    // Four states are each created once, on the empty marker: the WebView holder
+                    // starts null, and the fullscreen, panel and menu flags start FALSE. Later
+                    // passes reuse the same objects.
+                    Object remembered = composerImpl.G();
+                    u0.o0 empty = u0.l_2.a;
+                    if (remembered == empty) {
+                        // Stays null until a WebView is stored, so every reader must handle null,
+                        // as BookmarkLoadAction does.
+                        remembered = u0.d_2.K(null, policy);
+                        composerImpl.b0(remembered);
+                    }
+                    u0.v0_2 webViewState = (u0.v0_2) remembered;
+                    composerImpl.p(false);
+                    composerImpl.R(2087726842);
+                    Object rememberedFullscreen = composerImpl.G();
+                    if (rememberedFullscreen == empty) {
+                        rememberedFullscreen = u0.d_2.K(Boolean.FALSE, policy);
+                        composerImpl.b0(rememberedFullscreen);
+                    }
+                    u0.v0_2 fullscreenState = (u0.v0_2) rememberedFullscreen;
+                    composerImpl.p(false);
+                    composerImpl.R(2087729114);
+                    Object rememberedPanel = composerImpl.G();
+                    if (rememberedPanel == empty) {
+                        rememberedPanel = u0.d_2.K(Boolean.FALSE, policy);
+                        composerImpl.b0(rememberedPanel);
+                    }
+                    u0.v0_2 panelState = (u0.v0_2) rememberedPanel;
+                    composerImpl.p(false);
+                    u0.v0_2 bookmarks = u0.d_2.v(viewModel.bookmarks, composerImpl);
+                    u0.v0_2 pageState = u0.d_2.v(viewModel.uiState, composerImpl);
+                    composerImpl.R(2087737530);
+                    Object rememberedMenu = composerImpl.G();
+                    if (rememberedMenu == empty) {
+                        rememberedMenu = u0.d_2.K(Boolean.FALSE, policy);
+                        composerImpl.b0(rememberedMenu);
+                    }
+                    u0.v0_2 menuState = (u0.v0_2) rememberedMenu;
+                    composerImpl.p(false);
+                    a3_2 hostState = r0.v1_2.f(composerImpl);
+                    composerImpl.R(2087742393);
+                    Object rememberedClient = composerImpl.G();
+                    AdBlockBrowserActivity activity = this.activity;
+                    // The chrome client is built only on the first pass and is not rebuilt for a
+                    // new activity. The back lambda may be rebuilt for a new activity, but it
+                    // still receives this first client.
+                    if (rememberedClient == empty) {
+                        int marker = AdBlockBrowserActivity.initMarker;
+                        rememberedClient = new BrowserChromeClient(activity);
+                        composerImpl.b0(rememberedClient);
+                    }
+                    BrowserChromeClient chromeClient = (BrowserChromeClient) rememberedClient;
+                    composerImpl.p(false);
+                    composerImpl.R(2087744937);
+                    boolean viewModelChanged = composerImpl.h(viewModel);
+                    String url = this.url;
+                    // The load lambda is rebuilt when the view model or url changes, and the url
+                    // is also its first argument to u0.d_2.g. A new url therefore brings a new
+                    // lambda.
+                    boolean loadChanged = viewModelChanged | composerImpl.f(url);
+                    Object load = composerImpl.G();
+                    if (loadChanged || load == empty) {
+                        load = new androidx.lifecycle.z_2(viewModel, url, null, 5);
+                        composerImpl.b0(load);
+                    }
+                    Function2 loadEffect = (Function2) load;
+                    composerImpl.p(false);
+                    u0.d_2.g(url, loadEffect, composerImpl);
+                    // Back handling is on if fullscreen is TRUE or the activity reports landscape.
+                    // It is off only when both are false; for example, fullscreen false with
+                    // landscape true still gives true.
+                    boolean backEnabled;
+                    if (!(Boolean) fullscreenState.getValue()) {
+                        int marker = AdBlockBrowserActivity.initMarker;
+                        if (!activity.getLandscapeState()) {
+                            backEnabled = false;
+                        } else {
+                            backEnabled = true;
+                        }
+                    } else {
+                        backEnabled = true;
+                    }
+                    composerImpl.R(2087749844);
+                    // Only the activity is checked, because chromeClient and webViewState above
+                    // are created once and keep the same objects.
+                    boolean activityChanged = composerImpl.h(activity);
+                    Object back = composerImpl.G();
+                    if (activityChanged || back == empty) {
+                        back = new com.stripe.android.core.networking.f_2(activity, chromeClient, webViewState, 3);
+                        composerImpl.b0(back);
+                    }
+                    Function0 onBack = (Function0) back;
+                    composerImpl.p(false);
+                    zb.f_2.H(backEnabled, onBack, 0, composerImpl, 0);
+                    // The top bar and body receive the same webView, menu, fullscreen and panel
+                    // states, so a change made in one is read by the other. Only the body gets the
+                    // url, host state, chrome client and page state.
+                    t2_2.a(null,
+                            c1.g_2.c(-1167403745, composerImpl,
+                                    new BrowserTopBar(activity, viewModel, webViewState, bookmarks, menuState, fullscreenState, panelState)),
+                            null, null, null, 0, 0L, 0L, null,
+                            c1.g_2.c(1754159018, composerImpl, new BrowserBody(activity, viewModel, url, hostState, chromeClient,
+                                    fullscreenState, panelState, webViewState, menuState, pageState)),
+                            composerImpl, 805306416);
+                    return unit;
+                }
+            default:
+                {
+                    Composer composer = (Composer) o;
+                    // This is the same skip test as in kind 0, with its operands swapped.
+                    if ((3 & ((Number) o1).intValue()) == 2) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.x()) {
+                            composerImpl.L();
+                            return unit;
+                        }
+                    }
+                    Theme.AppTheme(false, c1.g_2.c(1316635483, composer, new BrowserActivityContent(this.url, this.activity, 0)),
+                            composer, 384);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package billing
+
+internal data class PaymentSheetConfig(
+    val clientSecret: String?,
+    val ephemeralKey: String,
+    val customer: String,
+    val trialUsed: Boolean,
+    val status: String
+)

@@ -1,0 +1,101 @@
+package billing;
+
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.functions.FirebaseFunctions;
+
+/**
+ * Kind 0 signs in anonymously with Firebase Auth, and any other kind calls createPortalSession
+ * with no data. create passes kind on to the new instance.
+ */
+public final class PortalSessionCoroutine2 extends ce.i_2 implements je.d_2 {
+
+    public final BillingManager owner;
+    public final int kind;
+
+    public PortalSessionCoroutine2(final BillingManager owner,
+                                   final ae.d_2 continuation,
+                                   final int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.owner = owner;
+    }
+
+    @Override
+    public final ae.d_2 create(final Object value, final ae.d_2 continuation) {
+        switch (kind) {
+            case 0:
+                final PortalSessionCoroutine2 coroutine2 =
+                        new PortalSessionCoroutine2(owner, continuation, 0);
+                return coroutine2;
+
+            default:
+                final PortalSessionCoroutine2 coroutine1 =
+                        new PortalSessionCoroutine2(owner, continuation, 1);
+                return coroutine1;
+        }
+    }
+
+    @Override
+    public final Object invoke(final Object scope, final Object continuation) {
+        final int kind0 = this.kind;
+        final ve.c0_2 coroutineScope = (ve.c0_2)scope;
+        final ae.d_2 completion = (ae.d_2)continuation;
+
+        switch (kind0) {
+            case 0:
+                return ((PortalSessionCoroutine2)create(coroutineScope, completion)).invokeSuspend(wd.z_2.a);
+
+            default:
+                return ((PortalSessionCoroutine2)create(coroutineScope, completion)).invokeSuspend(wd.z_2.a);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object $result) {
+        try {
+            final int kind0 = this.kind;
+            final BillingManager owner0 = owner;
+            switch (kind0) {
+                case 0: {
+                    be.a_2 intrinsics0 = be.a_2.COROUTINE_SUSPENDED;
+                    re.m_2.n($result);
+                    try {
+                        // Tasks.await blocks the current thread and throws IllegalStateException
+                        // on the main thread, so this has to run off it.
+                        return (AuthResult)Tasks.await(owner0.getAuth().signInAnonymously());
+                    } catch (Exception e) {
+                        String msg;
+                        String errorMsg = e.getMessage();
+                        // Messages matching CONFIGURATION_NOT_FOUND through se.o_2.D get the setup
+                        // text saying anonymous sign-in must be enabled in the Firebase Console.
+                        // All others get a check-your-network text.
+                        if (errorMsg != null && se.o_2.D(errorMsg, "CONFIGURATION_NOT_FOUND", false)) {
+                            msg = "認証設定エラー: Firebase Consoleで匿名認証を有効にする必要があります。";
+                        } else {
+                            msg = "認証に失敗しました。ネットワークを確認してください。";
+                        }
+                        // Only the message reaches the caller, because the original exception is
+                        // not attached as the cause.
+                        throw new Exception(msg);
+                    }
+                }
+                default: {
+                    be.a_2 intrinsics = be.a_2.COROUTINE_SUSPENDED;
+                    re.m_2.n($result);
+                    return Tasks.await(((FirebaseFunctions)owner0
+                            .functions$delegate
+                            .getValue()).getHttpsCallable("createPortalSession").call());
+                }
+            }
+        } catch (Throwable t) {
+            // Checked exceptions are rethrown unwrapped, since invokeSuspend declares none.
+            throw sneakyThrow(t);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable ex) throws T {
+        throw (T) ex;
+    }
+}
