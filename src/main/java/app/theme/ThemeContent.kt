@@ -3,12 +3,12 @@ package app.theme
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import b0.q_2
-import ui.lambda.g_2
+import c1.g_2
 import f2.j
 import g1.b_2
 import g1.l_2
 import host.ContentHost
-import kotlin.jvm.internal.m_2
+import kotlin.jvm.internal.Lambda
 import app.compose.screen.b1_2
 import app.compose.screen.c1_2
 import app.compose.screen.m5_2
@@ -27,10 +27,10 @@ import u0.p
 /**
  * Composable wrapper around [content]; [segment] selects which wrapping [invoke] renders.
  */
-class ThemeContent(@JvmField val content: je.d_2, @JvmField val segment: Int, marker: Byte) : m_2(2), je.d_2 {
+class ThemeContent(@JvmField val content: Function2<Any?, Any?, Any?>, @JvmField val segment: Int, marker: Byte) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     // Always renders segment 9, whatever segment is passed.
-    constructor(content: je.d_2, ignoredSegment: Int) : this(content, 9, 0)
+    constructor(content: Function2<Any?, Any?, Any?>, ignoredSegment: Int) : this(content, 9, 0)
 
     /**
      * Always returns Unit. Any segment outside 0 to 12, including a negative one, takes the final

@@ -3,7 +3,7 @@ package app.theme
 import android.content.Context
 import g1.o_2
 import icons.ForwardIconCache
-import kotlin.jvm.internal.m_2
+import kotlin.jvm.internal.Lambda
 import app.compose.screen.e4_2
 import app.compose.screen.i1_2
 import app.compose.screen.r0_2
@@ -19,7 +19,7 @@ class ThemeWrapper private constructor(
     @JvmField val alpha: Any?,
     @JvmField val content: Any?,
     @JvmField val changed: Int
-) : m_2(2), je.d_2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * This builds mode 0, which renders through ForwardIconCache.
@@ -29,7 +29,7 @@ class ThemeWrapper private constructor(
         enabled: Boolean,
         isDark: Boolean,
         alpha: e4_2?,
-        content: je.d_2,
+        content: Function2<Any?, Any?, Any?>,
         changed: Int
     ) : this(0, enabled, isDark, context, alpha, content, changed)
 
@@ -58,7 +58,7 @@ class ThemeWrapper private constructor(
                 enabled,
                 isDark,
                 alpha as e4_2?,
-                content as je.d_2,
+                content as Function2<*, *, *>,
                 composer,
                 u0.d_2.W(changed or 1)
             )

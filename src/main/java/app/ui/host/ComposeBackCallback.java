@@ -17,6 +17,6 @@ public final class ComposeBackCallback extends w_2 {
      */
     @Override // c.w_2
     public final void handleOnBackPressed() {
-        ((je.a_2) this.callbackState.getValue()).invoke();
+        ((kotlin.jvm.functions.Function0) this.callbackState.getValue()).invoke();
     }
 }

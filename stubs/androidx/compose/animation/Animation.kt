@@ -1,0 +1,12 @@
+// Stand-in for Compose animation (an AAR) under the compiled names: AnimatedVisibility (a_2.b) shows its content at once while visible; no animation is run.
+package androidx.compose.animation
+
+object a_2 {
+    @JvmStatic fun b(visible: Boolean, modifier: g1.o_2?, enter: Any?, exit: Any?, label: String?, content: Any?, composer: u0.m_2, changed: Int, default: Int) {
+        val impl = composer as u0.ComposerImpl
+        if (!visible) return
+        impl.group("visible") {
+            c1.invokeComposable(content, v.ContentScope, impl, 0)
+        }
+    }
+}

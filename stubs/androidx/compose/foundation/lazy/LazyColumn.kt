@@ -1,0 +1,29 @@
+// Stand-in for Compose foundation's LazyColumn (an AAR): every item is composed, in a vertical layout the renderer puts in a ScrollView.
+package androidx.compose.foundation.lazy
+
+import androidx.compose.foundation.layout.emitLayout
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.NodeKind
+import u0.ComposerImpl
+
+interface LazyItemScope
+
+interface LazyListScope {
+    fun items(count: Int, key: ((Int) -> Any)? = null, itemContent: @Composable LazyItemScope.(index: Int) -> Unit)
+}
+
+private object ItemScope : LazyItemScope
+
+private class ListScope(private val composer: ComposerImpl) : LazyListScope {
+    override fun items(count: Int, key: ((Int) -> Any)?, itemContent: @Composable LazyItemScope.(index: Int) -> Unit) {
+        for (index in 0 until count) composer.group(key?.invoke(index) ?: index) { ItemScope.itemContent(index) }
+    }
+}
+
+@Composable
+fun LazyColumn(modifier: Modifier = Modifier, content: LazyListScope.() -> Unit) =
+    emitLayout(NodeKind.LAZY, modifier) { ListScope(ComposerImpl.current()).content() }
+
+fun <T> LazyListScope.items(items: List<T>, itemContent: @Composable LazyItemScope.(item: T) -> Unit) =
+    items(items.size) { index -> itemContent(items[index]) }

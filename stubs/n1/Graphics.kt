@@ -1,0 +1,30 @@
+// Stand-in for Compose UI graphics (an AAR) under the compiled names: the boxed Color (u_2) and color helpers (o0).
+package n1
+
+import androidx.compose.ui.graphics.Color
+
+/** Color, boxed; `a` is the packed value (ARGB in the high 32 bits, 16 = unspecified). */
+class u_2(@JvmField val a: Long) {
+    companion object {
+        @JvmField val d: Long = Color.Gray.value
+        @JvmField val j: Long = 16L
+
+        /** copy(alpha). */
+        @JvmStatic fun b(color: Long, alpha: Float): Long = Color.withAlpha(color, alpha)
+    }
+}
+
+object o0 {
+    /** Color(argb). */
+    @JvmStatic fun d(argb: Long): Long = Color.argb(argb.toInt())
+
+    /** luminance. */
+    @JvmStatic fun r(color: Long): Float {
+        val argb = (color ushr 32).toInt()
+        fun channel(shift: Int): Double {
+            val c = ((argb shr shift) and 0xff) / 255.0
+            return if (c <= 0.04045) c / 12.92 else Math.pow((c + 0.055) / 1.055, 2.4)
+        }
+        return (0.2126 * channel(16) + 0.7152 * channel(8) + 0.0722 * channel(0)).toFloat()
+    }
+}
