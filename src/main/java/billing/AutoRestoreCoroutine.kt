@@ -66,7 +66,7 @@ class AutoRestoreCoroutine(
             } catch (e: Exception) {
                 null
             }
-            SettingsStore.setPremium(settings, isPremium)
+            settings.setSubscribed(isPremium)
             settings.setTrialInfo(trialStatus, trialStartDate)
 
             manager.notifyRestored()

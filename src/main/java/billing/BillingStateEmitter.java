@@ -44,8 +44,7 @@ public final class BillingStateEmitter implements ye.h_2 {
                 // Any other kind expects a non-null Boolean.
                 final boolean trialActive = (Boolean) value;
                 Log.d("BillingManager", "Firestoreから受信したプレミアム状態を保存: " + trialActive);
-                Object saveSubscriptionState = SettingsStore.saveSubscribedState(
-                        owner.settingsRepository,
+                Object saveSubscriptionState = owner.settingsRepository.setSubscribed(
                         trialActive,
                         continuation
                 );

@@ -41,7 +41,7 @@ class TrialStartBatch(
         }
 
         // ローカルの即時反映
-        manager.settingsRepository.updatePreference("trialing", startDateMillis)
+        manager.settingsRepository.setTrialInfo("trialing", startDateMillis)
         manager.settingsRepository.setSubscribed(true)
     }
 }

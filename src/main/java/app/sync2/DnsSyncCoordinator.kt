@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class DnsSyncCoordinator(
     val logRepository: LogRepository,
-    private val externalScope: CoroutineScope
+    val externalScope: CoroutineScope
 ) {
 
     val stateFlow = MutableStateFlow<List<ZalvoZo>>(emptyList())
@@ -17,6 +17,8 @@ class DnsSyncCoordinator(
      * Consumers get a read-only view, while stateFlow stays writable for SyncLauncher.
      */
     val stateFlowView = stateFlow.asStateFlow()
+
+    suspend fun clearLogs() = SyncLauncher(this, 1).run()
 
     init {
 

@@ -9,7 +9,7 @@ class HostsBlocklistFetcher(
 ) {
     suspend fun fetch(): Boolean {
         // Get URL from Settings or Fallback
-        val targetUrl = url ?: owner.settings.hostsUrl.first()
+        val targetUrl = url ?: owner.settingsStore.settingFlow6.first() as String?
                     ?: owner.hostsListUrl
 
         try {
@@ -43,7 +43,7 @@ class HostsBlocklistFetcher(
 
                 // An empty result returns false and leaves the previous set in place.
                 if (newSet.isEmpty()) return false
-                owner._state = newSet
+                owner.state = newSet
                 return true
             }
 

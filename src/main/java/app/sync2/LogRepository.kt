@@ -6,6 +6,7 @@ import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
 import com.quatera.adnine.data.db.ZalvoZoDao
+import com.quatera.adnine.data.model.ZalvoZo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -14,13 +15,15 @@ import kotlinx.coroutines.tasks.await
 
 class LogRepository(
     val dao: ZalvoZoDao,
-    private val externalScope: CoroutineScope
+    val externalScope: CoroutineScope
 ) {
     private val firestore = FirebaseFirestore.getInstance()
     private val auth = FirebaseAuth.getInstance()
 
     val recentLogs = dao.getRecentLogs()
     val dailyBlockCounts = dao.getDailyBlockCounts()
+
+    suspend fun insertLog(domain: String, action: String) = dao.insert(ZalvoZo(domain = domain, action = action))
 
     suspend fun syncAggregatedStats() {
         val currentUser = auth.currentUser ?: return

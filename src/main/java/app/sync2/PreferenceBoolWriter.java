@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * One class serves two boolean writes: branch 0 writes trialUsedKey, any other branch writes
  * useLocalFilteringKey.
  */
-public final class PreferenceBoolWriter extends SuspendLambda implements Function2 {
+public final class PreferenceBoolWriter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
     /**

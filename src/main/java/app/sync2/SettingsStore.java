@@ -4,13 +4,14 @@ import android.content.Context;
 
 import fb.f0_2;
 
-import app.ui.l0_2;
+import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 import le.a_2;
+import prefs.WhitelistWriter;
 
 /**
  * Holds the preference keys plus fourteen flows over the same data store, one for each mapper id
@@ -87,17 +88,60 @@ public final class SettingsStore {
      * The writer is built with a null expiry, so besides setting the flag it always removes any
      * stored expiry.
      */
-    public static Object setSubscribed(SettingsStore settingsStore, boolean z, Continuation continuation) {
-        Object objF = a_2.F(SettingsDataStore.getDataStore(settingsStore.context), new SubscriptionWriter(settingsStore, z, null, null), continuation);
+    public final Object setSubscribed(boolean z, Continuation<? super Unit> continuation) {
+        Object objF = a_2.F(SettingsDataStore.getDataStore(this.context), new SubscriptionWriter(this, z, null, null), continuation);
         // The suspension marker is returned as is so the caller suspends; otherwise the write is
         // done and Unit is returned.
         return objF == CoroutineSingletons.COROUTINE_SUSPENDED ? objF : Unit.INSTANCE;
     }
 
-    public final Object saveState(String str, Long l, ContinuationImpl continuation) {
+    public final Object setTrialInfo(String str, Long l, Continuation<? super Unit> continuation) {
         // Like setSubscribed, this hands back the suspension marker unchanged and otherwise
-        // returns Unit.
-        Object objF = a_2.F(SettingsDataStore.getDataStore(this.context), new l0_2(this, str, l, null, 2), continuation);
+        // returns Unit. The start date is kept as a string; a null one removes the stored date.
+        return edit(this, (preferences, cont) -> {
+            ((q4.b_2) preferences).e(this.trialStatusKey, str);
+            if (l != null) {
+                ((q4.b_2) preferences).e(this.trialStartDateKey, l.toString());
+            } else {
+                ((q4.b_2) preferences).d(this.trialStartDateKey);
+            }
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    /** Sets the subscribed flag together with its expiry (null removes the stored expiry). */
+    public final Object setSubscription(boolean z, String expiry, Continuation<? super Unit> continuation) {
+        return edit(this, new SubscriptionWriter(this, z, expiry, null), continuation);
+    }
+
+    public final Object applyTrialUsed(boolean z, Continuation<? super Unit> continuation) {
+        return edit(this, new PreferenceBoolWriter(this, z, null, 0), continuation);
+    }
+
+    public final Object setUseLocalFiltering(boolean z, Continuation<? super Unit> continuation) {
+        return edit(this, new PreferenceBoolWriter(this, z, null, 1), continuation);
+    }
+
+    public final Object setWhitelist(Set<String> apps, Continuation<? super Unit> continuation) {
+        return edit(this, new WhitelistWriter(this, apps, null), continuation);
+    }
+
+    public final Object setCustomDns(String dns, Continuation<? super Unit> continuation) {
+        return edit(this, (preferences, cont) -> {
+            ((q4.b_2) preferences).e(this.customDnsKey, dns);
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    public final Object setAdListUrl(String url, Continuation<? super Unit> continuation) {
+        return edit(this, (preferences, cont) -> {
+            ((q4.b_2) preferences).e(this.adListUrlKey, url);
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    private static Object edit(SettingsStore settingsStore, Function2<Object, Object, Object> writer, Continuation continuation) {
+        Object objF = a_2.F(SettingsDataStore.getDataStore(settingsStore.context), writer, continuation);
         return objF == CoroutineSingletons.COROUTINE_SUSPENDED ? objF : Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Edit block that writes the subscribed flag and the expiry together in one pass.
  */
-public final class SubscriptionWriter extends SuspendLambda implements Function2 {
+public final class SubscriptionWriter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
     public final SettingsStore settings;

@@ -8,14 +8,15 @@ import com.quatera.adnine.data.model.Bookmark
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.first
 
 class UserDataRepository(
     val dnsSettingsRepository: SettingsStore,
     val bookmarkDao: BookmarkDao,
     private val externalScope: CoroutineScope
 ) {
-    private val firestore = FirebaseFirestore.getInstance()
-    private val auth = FirebaseAuth.getInstance()
+    val firestore = FirebaseFirestore.getInstance()
+    val auth = FirebaseAuth.getInstance()
 
     // Emits the signed-in user whenever the auth state changes
     val currentUser = callbackFlow {
@@ -41,5 +42,14 @@ class UserDataRepository(
         // The LinkedHashSet keeps insertion order in the uploaded list.
         firestore.collection("users").document(userId).update("whitelist", whitelist.toList())
             .addOnFailureListener { Log.e("UserDataRepo", "Failed to upload whitelist", it) }
+    }
+
+    /** Adds the app to the local whitelist and uploads the new list. */
+    suspend fun addToWhitelist(packageName: String) {
+        @Suppress("UNCHECKED_CAST")
+        val whitelist = LinkedHashSet(dnsSettingsRepository.settingFlow8.first() as Set<String>)
+        whitelist.add(packageName)
+        dnsSettingsRepository.setWhitelist(whitelist)
+        uploadWhitelist(whitelist)
     }
 }

@@ -1,9 +1,7 @@
 package app.sync2
 
-import androidx.datastore.preferences.core.edit
 import com.quatera.adnine.data.model.Bookmark
 import com.quatera.adnine.data.model.User
-import prefs.WhitelistWriter
 
 class UserDataSyncJob(
     private val owner: UserDataRepository,
@@ -11,13 +9,13 @@ class UserDataSyncJob(
     private val user: User?
 ) {
     suspend fun run() {
-        owner.dnsSettingsRepository.refreshStatus(forceRefresh)
+        owner.dnsSettingsRepository.setSubscribed(forceRefresh)
         // With no user, trialUsed is written as false.
-        owner.dnsSettingsRepository.context.dataStore.edit(PreferenceBoolWriter(owner.dnsSettingsRepository, user?.trialUsed ?: false, 0))
-        owner.dnsSettingsRepository.updatePreference(user?.trialStatus ?: "none", user?.trialStartDateLong)
+        owner.dnsSettingsRepository.applyTrialUsed(user?.trialUsed ?: false)
+        owner.dnsSettingsRepository.setTrialInfo(user?.trialStatus ?: "none", user?.trialStartDateLong)
         user?.subscriptionExpiryLong?.let {
             // Expiry is written only when present; otherwise the stored value is left unchanged.
-            owner.dnsSettingsRepository.context.dataStore.edit(SubscriptionWriter(owner.dnsSettingsRepository, forceRefresh, it.toLong().toString()))
+            owner.dnsSettingsRepository.setSubscription(forceRefresh, it.toLong().toString())
         }
         user?.bookmarks?.let { bookmarks ->
             bookmarks.forEach { bm ->
@@ -29,6 +27,6 @@ class UserDataSyncJob(
                 }
             }
         }
-        user?.whitelist?.let { owner.dnsSettingsRepository.context.dataStore.edit(WhitelistWriter(owner.dnsSettingsRepository, it.toSet(), 3)) }
+        user?.whitelist?.let { owner.dnsSettingsRepository.setWhitelist(it.toSet()) }
     }
 }

@@ -9,13 +9,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import repositories.AllowListRepository
-import repositories.UserRepository
+import app.sync2.SettingsStore
+import app.sync2.UserDataRepository
+import kotlinx.coroutines.flow.Flow
 
 class AppListViewModel(
     val context: Context,
-    private val repository: AllowListRepository,
-    private val userRepository: UserRepository
+    private val repository: SettingsStore,
+    private val userRepository: UserDataRepository
 ) : ViewModel() {
 
     private val queryState = MutableStateFlow("")
@@ -30,7 +31,7 @@ class AppListViewModel(
      * Any change to the allow list, query or sort order rebuilds the list from PackageManager.
      */
     val filteredApps: StateFlow<List<AppInfo>> =
-        combine(repository.fetchAllowListFlow, query, sortDescending) { whitelist, q, desc ->
+        combine(repository.settingFlow8 as Flow<Set<String>>, query, sortDescending) { whitelist, q, desc ->
             AppListLoader(whitelist, q, desc)
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 

@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
-import repositories.UserRepository
+import app.sync2.UserDataRepository
 
 class BookmarkViewModel(
     private val bookmarkDao: BookmarkDao,
-    private val userRepository: UserRepository
+    private val userRepository: UserDataRepository
 ) : ViewModel() {
 
     /**

@@ -37,7 +37,7 @@ class DeferredTask(private val obj: Any?, private val kind: Int) : Function0<Any
                 val logRepository = viewModel.logRepository
                 // Clearing runs on the repository's own scope, so invoke returns before the logs
                 // are actually gone.
-                logRepository.scope.launch { logRepository.clearLogs() }
+                logRepository.externalScope.launch { logRepository.clearLogs() }
             }
 
             2 -> {

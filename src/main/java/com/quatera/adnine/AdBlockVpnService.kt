@@ -245,7 +245,7 @@ class AdBlockVpnService : VpnService(), id.b_2 {
         val logRepository = connectionLogManager.logRepository
         val action = if (shouldBlock) "BLOCKED" else "ALLOWED"
         // Logging is launched on the repository's scope so the reply does not wait for the insert.
-        logRepository.scope.launch(Dispatchers.IO) {
+        logRepository.externalScope.launch(Dispatchers.IO) {
             logRepository.insertLog(domain, action)
         }
 

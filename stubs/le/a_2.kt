@@ -1,0 +1,22 @@
+// Adapter: shrunk library helpers (F = DataStore edit, b0 = CoroutineContext plus).
+package le
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import q4.b_2
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+object a_2 {
+    /** Runs the app's compiled edit block on the preferences, seen through q4.b_2. */
+    @JvmStatic
+    suspend fun F(dataStore: DataStore<Preferences>, transform: Function2<Any?, Any?, Any?>) {
+        dataStore.edit { preferences ->
+            suspendCoroutineUninterceptedOrReturn<Any?> { transform.invoke(b_2(preferences), it) }
+        }
+    }
+
+    @JvmStatic
+    fun b0(context: CoroutineContext, other: CoroutineContext) = context + other
+}
