@@ -23,7 +23,7 @@ interface MutableState<T> : State<T> {
 }
 
 /** The one state class: reads during a pass are recorded, and a write of a different value to a state a root read recomposes it. */
-class SnapshotState(initial: Any?) : u0.v0_2, u0.c1_2 {
+class SnapshotState(initial: Any?) : u0.v0_2, u0.c1_2, runtime.MutableStateValue<Any?> {
     @Volatile private var current: Any? = initial
 
     override var value: Any?
