@@ -3,5 +3,4 @@ package g2
 
 object n1_2 {
     @JvmField val f: u0.h2 = u0.h2 { null }
-
 }

@@ -324,25 +324,25 @@ class Composition(val context: Context, private val host: ViewGroup, val rootLoc
         live.add(this)
     }
 
+    private var scheduled = false
+
+    /** Recomposes once, on the main Looper. */
+    fun schedule() {
+        if (scheduled || disposed) return
+        scheduled = true
+        Handler(Looper.getMainLooper()).post {
+            scheduled = false
+            compose()
+        }
+    }
+
     companion object {
         private val live = LinkedHashSet<Composition>()
-        private var scheduled = false
-        private val handler by lazy { Handler(Looper.getMainLooper()) }
 
-        /** [state] was written: if a live root read it in its last pass, recompose every live root once, on the main Looper. */
+        /** [state] was written: each live root that read it in its last pass recomposes. */
         @JvmStatic
         fun stateWritten(state: Any) {
-            if (live.any { state in it.reads }) invalidate()
-        }
-
-        @JvmStatic
-        fun invalidate() {
-            if (scheduled) return
-            scheduled = true
-            handler.post {
-                scheduled = false
-                for (composition in ArrayList(live)) composition.compose()
-            }
+            for (composition in ArrayList(live)) if (state in composition.reads) composition.schedule()
         }
     }
 }

@@ -15,9 +15,14 @@ class ComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     fun setParentCompositionContext(parent: Any?) {}
 
-    /** Sets the content (a composable lambda of (composer, changed), or a `() -> Unit`) and composes it. */
+    /** Sets the content (a composable lambda of (composer, changed), or a `() -> Unit`) and composes it; null disposes the composition. */
     fun setContent(content: Any?) {
         this.content = content
+        if (content == null) {
+            composition?.dispose()
+            composition = null
+            return
+        }
         (composition ?: newComposition()).setContent(wrap(content))
     }
 

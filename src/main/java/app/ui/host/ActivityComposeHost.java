@@ -25,7 +25,7 @@ public abstract class ActivityComposeHost {
             composeView.setContent(content);
             return;
         }
-        ComposeView composeView2 = new ComposeView(componentActivity, null, 6);
+        ComposeView composeView2 = new ComposeView(componentActivity);
         composeView2.setParentCompositionContext(null);
         composeView2.setContent(content);
         // Each of the three decor-view lookups is filled with the activity only when it returns
