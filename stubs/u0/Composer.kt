@@ -67,12 +67,12 @@ open class ComposerImpl internal constructor(
     private val remembered = ArrayList<RememberObserver>()
     private val forgotten = ArrayList<RememberObserver>()
 
-    val rootNode: LayoutNode get() = nodes[0]
     val currentNode: LayoutNode get() = nodes.last()
 
     internal fun startPass(root: LayoutNode) {
         stack.clear(); nodes.clear(); locals.clear()
         metGroups = HashSet(); metSlots = HashSet()
+        metGroups.add("")
         nodes.add(root)
         locals.add(composition.rootLocals)
         stack.add(Group("", root))
@@ -192,7 +192,10 @@ open class ComposerImpl internal constructor(
     /** changed: compares with the value the same place held in the last pass. */
     fun f(value: Any?): Boolean {
         val last = G()
-        if (last == value && last !== l_2.a) return false
+        if (last == value && last !== l_2.a) {
+            stack.last().pendingWrite = -1
+            return false
+        }
         b0(value)
         return true
     }
@@ -200,7 +203,10 @@ open class ComposerImpl internal constructor(
     /** changedInstance. */
     fun h(value: Any?): Boolean {
         val last = G()
-        if (last === value) return false
+        if (last === value) {
+            stack.last().pendingWrite = -1
+            return false
+        }
         b0(value)
         return true
     }
