@@ -21,9 +21,12 @@ public class ComponentActivity extends Activity implements ViewModelStoreOwner, 
         return viewModelStore;
     }
 
-    /** Builds a view-model by its no-argument constructor. */
+    /** The application's factory where it has one, else one that uses the no-argument constructor. */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        if (getApplication() instanceof HasDefaultViewModelProviderFactory) {
+            return ((HasDefaultViewModelProviderFactory) getApplication()).getDefaultViewModelProviderFactory();
+        }
         return new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) {

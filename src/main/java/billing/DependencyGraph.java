@@ -50,4 +50,9 @@ public final class DependencyGraph
         this.notificationManager = jd.c_2.a(new DependencyFactory(this, 10, 0));
         this.analyticsTracker = jd.c_2.a(new DependencyFactory(this, 12, 0));
     }
+
+    @Override
+    public Object serviceComponent(android.app.Service service) {
+        return new di.ServiceComponentImpl(this);
+    }
 }

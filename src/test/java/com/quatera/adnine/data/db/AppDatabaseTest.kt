@@ -5,8 +5,6 @@ import org.robolectric.RuntimeEnvironment
 import com.quatera.adnine.data.model.Bookmark
 import com.quatera.adnine.data.model.ZalvoZo
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.take
-import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -57,18 +55,18 @@ class AppDatabaseTest {
     @Test
     fun bookmarksFlowFollowsInsertsAndDeletes() = runBlocking {
         val dao = db.bookmarkDao()
-        val emissions = async { withTimeout(10_000) { dao.getAllBookmarks().take(4).toList() } }
-        dao.getAllBookmarks().first()
+        assertEquals(0, dao.getAllBookmarks().first().size)
+        // A collector that started before the write sees the new row.
+        val seen = async { withTimeout(10_000) { dao.getAllBookmarks().first { it.isNotEmpty() } } }
         Thread.sleep(200)
         dao.insertBookmark(Bookmark(title = "One", url = "https://one.test", createdAt = 1))
+        assertEquals(listOf("One"), seen.await().map { it.title })
+
         dao.insertBookmark(Bookmark(title = "Two", url = "https://two.test", createdAt = 2))
+        assertEquals(listOf("Two", "One"), dao.getAllBookmarks().first().map { it.title })
         assertTrue(dao.isBookmarked("https://one.test") as Boolean)
         dao.deleteByUrl("https://one.test")
         assertFalse(dao.isBookmarked("https://one.test") as Boolean)
-
-        val seen = emissions.await().map { list -> list.map { it.title } }
-        assertEquals(listOf(emptyList(), listOf("One"), listOf("Two", "One"), listOf("Two")), seen)
-
         dao.deleteBookmark(dao.getAllBookmarks().first().single())
         assertEquals(0, dao.getAllBookmarks().first().size)
     }

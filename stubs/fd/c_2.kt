@@ -1,0 +1,4 @@
+// Stand-in for Hilt's ActivityRetainedComponentBuilderEntryPoint marker.
+package fd
+
+interface c_2
