@@ -20,7 +20,7 @@ class AdBlockerCoroutine(private val service: AdBlockerService) {
      */
     suspend fun handlePlayStoreRedirect() {
         // 設定フローの現在値を取得する
-        val playStoreRedirectEnabled = service.dnsSettingsRepository.settingFlow1.first() as Boolean
+        val playStoreRedirectEnabled = service.dnsSettingsRepository.blockPlayStoreRedirectFlow.first()
 
         if (playStoreRedirectEnabled) {
             Log.d("AdBlockerService", "Google Playへの強制遷移を検知しました。前の画面に戻ります。")
@@ -34,14 +34,14 @@ class AdBlockerCoroutine(private val service: AdBlockerService) {
      */
     suspend fun handlePersonalInfoLeak() {
         // 設定フローの現在値を取得する
-        val personalInfoLeakDetectionEnabled = service.dnsSettingsRepository.settingFlow3.first() as Boolean
+        val personalInfoLeakDetectionEnabled = service.dnsSettingsRepository.personalInfoDetectionEnabledFlow.first()
 
         if (!personalInfoLeakDetectionEnabled) {
             // 設定が無効な場合は何もせず終了
             return
         }
 
-        val personalInfoKeywords = service.dnsSettingsRepository.settingFlow2.first() as Set<String>
+        val personalInfoKeywords = service.dnsSettingsRepository.personalInfoKeywordsFlow.first()
 
         // Keywordsが空でないことを確認
         if (personalInfoKeywords.isEmpty()) {

@@ -9,7 +9,7 @@ class HostsBlocklistFetcher(
 ) {
     suspend fun fetch(): Boolean {
         // Get URL from Settings or Fallback
-        val targetUrl = url ?: owner.settingsStore.settingFlow6.first() as String?
+        val targetUrl = url ?: owner.settingsStore.blocklistUrl.first() as String?
                     ?: owner.hostsListUrl
 
         try {

@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import le.a_2;
+import kotlinx.coroutines.flow.Flow;
 import prefs.WhitelistWriter;
 
 /**
@@ -33,20 +34,20 @@ public final class SettingsStore {
     public final q4.e_2 protectedPiiSetKey;
     public final q4.e_2 piiDetectionEnabledKey;
     public final q4.e_2 useDnsForwardingKey;
-    public final IndexedFlowMapper settingFlow5;
-    public final IndexedFlowMapper settingFlow6;
-    public final IndexedFlowMapper settingFlow7;
-    public final IndexedFlowMapper settingFlow8;
+    public final IndexedFlowMapper customDns;
+    public final IndexedFlowMapper blocklistUrl;
+    public final IndexedFlowMapper localFiltering;
+    public final IndexedFlowMapper excludedApps;
     public final IndexedFlowMapper settingFlow9;
     public final IndexedFlowMapper settingFlow10;
     public final IndexedFlowMapper settingFlow11;
     public final IndexedFlowMapper settingFlow12;
     public final IndexedFlowMapper settingFlow13;
     public final IndexedFlowMapper settingFlow0;
-    public final IndexedFlowMapper settingFlow1;
-    public final IndexedFlowMapper settingFlow2;
-    public final IndexedFlowMapper settingFlow3;
-    public final IndexedFlowMapper settingFlow4;
+    public final Flow<Boolean> blockPlayStoreRedirectFlow;
+    public final Flow<Set<String>> personalInfoKeywordsFlow;
+    public final Flow<Boolean> personalInfoDetectionEnabledFlow;
+    public final IndexedFlowMapper secondaryOption;
 
     public SettingsStore(Context context) {
         this.context = context;
@@ -68,20 +69,20 @@ public final class SettingsStore {
         this.useDnsForwardingKey = f0_2.i("use_dns_forwarding");
         // Keys are assigned first because each mapper gets this before the constructor ends. The
         // id picks the collector mode, for example 5 becomes 0 and 0 becomes 1.
-        this.settingFlow5 = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 5);
-        this.settingFlow6 = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 6);
-        this.settingFlow7 = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 7);
-        this.settingFlow8 = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 8);
+        this.customDns = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 5);
+        this.blocklistUrl = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 6);
+        this.localFiltering = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 7);
+        this.excludedApps = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 8);
         this.settingFlow9 = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 9);
         this.settingFlow10 = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 10);
         this.settingFlow11 = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 11);
         this.settingFlow12 = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 12);
         this.settingFlow13 = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 13);
         this.settingFlow0 = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 0);
-        this.settingFlow1 = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 1);
-        this.settingFlow2 = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 2);
-        this.settingFlow3 = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 3);
-        this.settingFlow4 = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 4);
+        this.blockPlayStoreRedirectFlow = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 1);
+        this.personalInfoKeywordsFlow = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 2);
+        this.personalInfoDetectionEnabledFlow = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 3);
+        this.secondaryOption = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 4);
     }
 
     /**

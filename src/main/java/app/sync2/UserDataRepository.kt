@@ -47,7 +47,7 @@ class UserDataRepository(
     /** Adds the app to the local whitelist and uploads the new list. */
     suspend fun addToWhitelist(packageName: String) {
         @Suppress("UNCHECKED_CAST")
-        val whitelist = LinkedHashSet(dnsSettingsRepository.settingFlow8.first() as Set<String>)
+        val whitelist = LinkedHashSet(dnsSettingsRepository.excludedApps.first() as Set<String>)
         whitelist.add(packageName)
         dnsSettingsRepository.setWhitelist(whitelist)
         uploadWhitelist(whitelist)

@@ -152,7 +152,7 @@ class VpnStartCoroutine : ce.i_2, je.d_2<Any?, Any?, Any?> {
                     // excludedApps, primaryOption, secondaryOption.
                     0 -> {
                         re.m_2.n(current)
-                        val flow = service.settings().settingFlow5
+                        val flow = service.settings().customDns
                         label = 1
                         current = ye.r0_2.l(flow, this)
                         if (current === suspended) {
@@ -202,7 +202,7 @@ class VpnStartCoroutine : ce.i_2, je.d_2<Any?, Any?, Any?> {
 
                 if (step <= 1) {
                     dns = current as String?
-                    val flow = service.settings().settingFlow7
+                    val flow = service.settings().localFiltering
                     // Locals are lost on suspension, so every value read so far is copied into
                     // fields before each suspending call.
                     saved = dns
@@ -214,7 +214,7 @@ class VpnStartCoroutine : ce.i_2, je.d_2<Any?, Any?, Any?> {
                 }
                 if (step <= 2) {
                     localFiltering = current as Boolean
-                    val flow = service.settings().settingFlow6
+                    val flow = service.settings().blocklistUrl
                     saved = dns
                     flag = localFiltering
                     label = 3
@@ -225,7 +225,7 @@ class VpnStartCoroutine : ce.i_2, je.d_2<Any?, Any?, Any?> {
                 }
                 if (step <= 3) {
                     blocklistUrl = current as String?
-                    val flow = service.settings().settingFlow8
+                    val flow = service.settings().excludedApps
                     saved = dns
                     param = blocklistUrl
                     flag = localFiltering
@@ -237,7 +237,7 @@ class VpnStartCoroutine : ce.i_2, je.d_2<Any?, Any?, Any?> {
                 }
                 if (step <= 4) {
                     excludedApps = current as Set<*>?
-                    val flow = service.settings().settingFlow1
+                    val flow = service.settings().blockPlayStoreRedirectFlow
                     saved = dns
                     param = blocklistUrl
                     ref = excludedApps
@@ -254,7 +254,7 @@ class VpnStartCoroutine : ce.i_2, je.d_2<Any?, Any?, Any?> {
                 }
                 if (step <= 5) {
                     primaryTarget!!.primaryOption = current as Boolean
-                    val flow = service.settings().settingFlow4
+                    val flow = service.settings().secondaryOption
                     saved = dns
                     param = blocklistUrl
                     ref = excludedApps

@@ -44,7 +44,7 @@ class SettingsStoreTest {
         assertEquals("trialing", store.settingFlow13.first())
         assertEquals("1700000000000", store.settingFlow0.first())
         assertEquals(true, store.settingFlow12.first())
-        assertEquals(setOf("com.a", "com.b"), store.settingFlow8.first())
+        assertEquals(setOf("com.a", "com.b"), store.excludedApps.first())
         assertEquals(listOf("https://a.example"), db.bookmarkDao().getAllBookmarks().first().map { it.url })
 
         // A user with nothing on record clears the subscription, its expiry and the trial.
@@ -54,7 +54,7 @@ class SettingsStoreTest {
         assertEquals("none", store.settingFlow13.first())
         assertEquals(null, store.settingFlow0.first())
         assertEquals(false, store.settingFlow12.first())
-        assertEquals(setOf("com.a", "com.b"), store.settingFlow8.first())
+        assertEquals(setOf("com.a", "com.b"), store.excludedApps.first())
     }
 
     @Test
@@ -69,10 +69,10 @@ class SettingsStoreTest {
         try {
             store.setCustomDns("127.0.0.1")
             // A reader that suspends on each value, as combine does, gets it too.
-            assertEquals("127.0.0.1", store.settingFlow5.onEach { delay(10) }.first())
+            assertEquals("127.0.0.1", store.customDns.onEach { delay(10) }.first())
             store.setUseLocalFiltering(true)
             store.setAdListUrl("http://127.0.0.1:${server.address.port}/hosts")
-            assertEquals(true, store.settingFlow7.first())
+            assertEquals(true, store.localFiltering.first())
 
             val manager = BlocklistManager(app, OkHttpClient(), store)
             assertTrue(HostsBlocklistFetcher(null, manager).fetch())

@@ -36,7 +36,7 @@ class UserDataRepositoryTest {
         repository.uploadBookmarks(listOf(Bookmark(title = "A", url = "https://a.example")))
         repository.addToWhitelist("com.second")
 
-        assertEquals(linkedSetOf("com.first", "com.second"), store.settingFlow8.first())
+        assertEquals(linkedSetOf("com.first", "com.second"), store.excludedApps.first())
         val data = doc.get().result.data!!
         assertEquals(listOf(mapOf("title" to "A", "url" to "https://a.example")), data["bookmarks"])
         assertEquals(listOf("com.first", "com.second"), data["whitelist"])
