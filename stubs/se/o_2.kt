@@ -1,4 +1,4 @@
-// Adapter: Kotlin string helpers under shrunk names (D = contains, d0 = substringAfter).
+// Adapter: Kotlin string helpers under shrunk names (D = contains, d0 = substringAfter, O = isBlank).
 package se
 
 object o_2 {
@@ -7,4 +7,7 @@ object o_2 {
 
     @JvmStatic
     fun d0(text: String, delimiter: String, missingDelimiterValue: String) = text.substringAfter(delimiter, missingDelimiterValue)
+
+    @JvmStatic
+    fun O(text: CharSequence) = text.isBlank()
 }

@@ -1,13 +1,18 @@
 // Adapter: kotlinx.coroutines builders under shrunk names (y = launch, c = CoroutineScope,
-// e = SupervisorJob).
+// e = SupervisorJob, v = isActive, L = yield, I = withContext with an explicit continuation).
 package ve
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object e0_2 {
     /** launch as compiled: mask is the default-argument mask, and a null context means the default. */
@@ -15,9 +20,24 @@ object e0_2 {
     fun y(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, block = block)
 
+    /** launch of a compiled lambda that takes the scope as a plain argument. */
+    @JvmStatic
+    @JvmName("yAny")
+    fun y(scope: CoroutineScope, context: CoroutineContext?, block: suspend (Any?) -> Any?, mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext) { block(this) }
+
     @JvmStatic
     fun c(context: CoroutineContext) = CoroutineScope(context)
 
     @JvmStatic
     fun e(): Job = SupervisorJob()
+
+    @JvmStatic
+    fun v(scope: CoroutineScope) = scope.isActive
+
+    suspend fun L() = yield()
+
+    @JvmStatic
+    fun <T> I(context: CoroutineContext, block: suspend CoroutineScope.() -> T, continuation: Continuation<Any?>): Any? =
+        (suspend { withContext(context, block) }).startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -30,6 +30,11 @@ public final class BlocklistManager {
         e0_2.y(e0_2.c(le.a_2.b0(cf.d_2.c, e0_2.e())), null, new androidx.lifecycle.b_2(this, null, 4), 3);
     }
 
+    /** True when the name or a parent domain is in the downloaded set or the manual blacklist. */
+    public final Object isBlocked(String domain, kotlin.coroutines.Continuation<? super Boolean> continuation) {
+        return BlocklistCheck.isBlocked(this, domain, continuation);
+    }
+
     // Checks the host and each parent domain that still contains a dot against the set.
     public static final boolean isDomainListed(BlocklistManager blocklistManager, String str, Set set) {
         while (se.o_2.D(str, ".", false)) {

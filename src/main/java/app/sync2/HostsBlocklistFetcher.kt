@@ -1,12 +1,19 @@
 package app.sync2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import okhttp3.Request
 
 class HostsBlocklistFetcher(
     private val url: String?,
     private val owner: BlocklistManager
-) {
+) : suspend (CoroutineScope) -> Boolean {
+    /** The form the VPN start builds (as `BlocklistDownload`) and runs as a withContext block. */
+    constructor(url: String?, owner: BlocklistManager, completion: Continuation<*>?) : this(url, owner)
+
+    override suspend fun invoke(scope: CoroutineScope): Boolean = fetch()
+
     suspend fun fetch(): Boolean {
         // Get URL from Settings or Fallback
         val targetUrl = url ?: owner.settingsStore.blocklistUrl.first() as String?

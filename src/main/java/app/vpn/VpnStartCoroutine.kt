@@ -8,8 +8,7 @@ import java.io.Serializable
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
- * Общий класс двух корутин:
- * kind 0 — запись значения в хранилище с новой версией,
+ * Корутина запуска VPN:
  * kind 1 — чтение настроек и запуск VPN.
  */
 class VpnStartCoroutine : ce.i_2, je.d_2<Any?, Any?, Any?> {
@@ -30,39 +29,13 @@ class VpnStartCoroutine : ce.i_2, je.d_2<Any?, Any?, Any?> {
         receiver = service
     }
 
-    constructor(
-        version: kotlin.jvm.internal.w_2,
-        store: BlocklistStore,
-        value: Any?,
-        updateCache: Boolean,
-        completion: ae.d_2<Any?>?
-    ) : super(2, completion) {
-        kind = 0
-        ref = version
-        receiver = store
-        payload = value
-        flag = updateCache
-    }
-
     /**
-     * A fresh instance runs each time; for kind 0 the incoming value becomes the writer in param,
-     * while kind 1 ignores it.
+     * A fresh instance runs each time; kind 1 ignores the incoming value.
      */
-    override fun create(value: Any?, completion: ae.d_2<*>): ae.d_2<wd.z_2> {
+    override fun create(value: Any?, completion: ae.d_2<*>): ae.d_2<Unit> {
         @Suppress("UNCHECKED_CAST")
         val continuation = completion as ae.d_2<Any?>
         return when (kind) {
-            0 -> {
-                val coroutine = VpnStartCoroutine(
-                    ref as kotlin.jvm.internal.w_2,
-                    receiver as BlocklistStore,
-                    payload,
-                    flag,
-                    continuation
-                )
-                coroutine.param = value
-                coroutine
-            }
             else -> VpnStartCoroutine(receiver as AdBlockVpnService, continuation)
         }
     }
@@ -72,7 +45,6 @@ class VpnStartCoroutine : ce.i_2, je.d_2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
-            0 -> (create(p1 as StoreWriter, p2 as ae.d_2<*>) as VpnStartCoroutine).invokeSuspend(wd.z_2.a)
             else -> (create(p1 as ve.c0_2, p2 as ae.d_2<*>) as VpnStartCoroutine).invokeSuspend(wd.z_2.a)
         }
     }
@@ -80,58 +52,6 @@ class VpnStartCoroutine : ce.i_2, je.d_2<Any?, Any?, Any?> {
     public override fun invokeSuspend(result: Any?): Any? {
         val done = wd.z_2.a
         when (kind) {
-            0 -> {
-                val value = payload
-                val store = receiver as BlocklistStore
-                val version = ref as kotlin.jvm.internal.w_2
-                val suspended = be.a_2.COROUTINE_SUSPENDED
-                var current = result
-                // Label 2 means the write already finished, so only the cache step is left.
-                if (label != 2) {
-                    val target: kotlin.jvm.internal.w_2
-                    val writer: StoreWriter
-                    if (label != 0) {
-                        if (label != 1) {
-                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        }
-                        target = saved as kotlin.jvm.internal.w_2
-                        writer = param as StoreWriter
-                        re.m_2.n(current)
-                    } else {
-                        re.m_2.n(current)
-                        writer = param as StoreWriter
-                        // Param, saved and label are filled before the increment so a label 1
-                        // resume finds writer and target again.
-                        val state = store.state()
-                        param = writer
-                        saved = version
-                        label = 1
-                        // The counter is shared through state(), so concurrent writes get distinct
-                        // numbers; a counter at 4 yields version 5.
-                        current = (state.counterRef.counter as AtomicInteger).incrementAndGet()
-                        target = version
-                    }
-                    // Target is the same object as version, so the cache entry at the end sees
-                    // this number.
-                    target.a = (current as Number).toInt()
-                    param = null
-                    saved = null
-                    // Label is set before calling write so that a resume skips straight to the
-                    // cache update.
-                    label = 2
-                    if (writer.write(value, this) === suspended) {
-                        return suspended
-                    }
-                } else {
-                    re.m_2.n(current)
-                }
-                // The cache changes only after the write completes; a null value is cached with
-                // hash 0.
-                if (flag) {
-                    store.cache.update(CachedData(value?.hashCode() ?: 0, version.a, value))
-                }
-                return done
-            }
             else -> {
                 val service = receiver as AdBlockVpnService
                 val suspended = be.a_2.COROUTINE_SUSPENDED
@@ -253,7 +173,7 @@ class VpnStartCoroutine : ce.i_2, je.d_2<Any?, Any?, Any?> {
                     primaryTarget = service
                 }
                 if (step <= 5) {
-                    primaryTarget!!.primaryOption = current as Boolean
+                    primaryTarget!!.blockGooglePlay = current as Boolean
                     val flow = service.settings().secondaryOption
                     saved = dns
                     param = blocklistUrl
@@ -268,7 +188,7 @@ class VpnStartCoroutine : ce.i_2, je.d_2<Any?, Any?, Any?> {
                     secondaryTarget = service
                 }
                 if (step <= 6) {
-                    secondaryTarget!!.secondaryOption = current as Boolean
+                    secondaryTarget!!.dnsForwardingEnabled = current as Boolean
                     val url = blocklistUrl
                     // The download is awaited before the interface is built, and only when local
                     // filtering is on and the URL is non-empty.
@@ -341,10 +261,10 @@ class VpnStartCoroutine : ce.i_2, je.d_2<Any?, Any?, Any?> {
                         val established = builder.establish()
                         service.vpnInterface = established
                         if (established != null && localFiltering) {
-                            service.filterJob = ve.e0_2.y(
+                            service.vpnJob = ve.e0_2.y(
                                 service.serviceScope,
                                 cf.d_2.c,
-                                androidx.room.c_2(service, null),
+                                androidx.room.c_2(service),
                                 2
                             )
                         }

@@ -12,6 +12,8 @@ import android.util.Log
 import app.sync2.BlocklistManager
 import app.sync2.DnsSyncCoordinator
 import app.sync2.SettingsStore
+import app.vpn.VpnStartCoroutine
+import billing.DnsForwardCoroutine
 import di.ServiceComponentImpl
 import di.VpnServiceInjector
 import java.io.FileOutputStream
@@ -21,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o3.e0_2
@@ -82,9 +85,9 @@ class AdBlockVpnService : VpnService(), id.b_2 {
         if (!injected) {
             injected = true
             val dependencyGraph = ((a() as VpnServiceInjector) as ServiceComponentImpl).dependencyGraph
-            dnsSettingsRepository = dependencyGraph.dnsSettingsRepositoryProvider.get() as SettingsStore
-            blocklistManager = dependencyGraph.blocklistManagerProvider.get() as BlocklistManager
-            connectionLogManager = dependencyGraph.connectionLogManagerProvider.get() as DnsSyncCoordinator
+            dnsSettingsRepository = dependencyGraph.billingService.get() as SettingsStore
+            blocklistManager = dependencyGraph.preferences.get() as BlocklistManager
+            connectionLogManager = dependencyGraph.notificationManager.get() as DnsSyncCoordinator
         }
         super.onCreate()
     }
@@ -156,6 +159,17 @@ class AdBlockVpnService : VpnService(), id.b_2 {
         // START_STICKY lets the system restart the service and tunnel after it is killed.
         return START_STICKY
     }
+
+    fun settings() = dnsSettingsRepository
+
+    /** The start: VpnStartCoroutine reads the settings, builds the tunnel and launches the packet loop. */
+    suspend fun runVpnTunnel() = coroutineScope {
+        @Suppress("UNCHECKED_CAST")
+        (VpnStartCoroutine(this@AdBlockVpnService, null) as suspend (CoroutineScope) -> Any?).invoke(this)
+    }
+
+    fun forwardDnsQuery(ipHeaderLen: Int, queryBytes: ByteArray, size: Int, outputStream: FileOutputStream, isIpv6: Boolean) =
+        DnsForwardCoroutine(ipHeaderLen, queryBytes, size, this, isIpv6, outputStream).invoke()
 
     /**
      * IPパケットを受信し，DNS問い合わせを含む場合は解析・処理を行います。

@@ -49,6 +49,13 @@ class ShadowVpnBuilder {
     }
 }
 
+/** The device's routing: a socket the service protects leaves outside the tunnel, as every socket here does. */
+@Implements(VpnService::class)
+class ShadowVpnProtect : org.robolectric.shadows.ShadowVpnService() {
+    @Implementation
+    fun protect(socket: java.net.DatagramSocket): Boolean = true
+}
+
 /** Both ends of the tunnel: the descriptor the service reads and writes, and the host's channel. */
 class Tunnel private constructor(val host: SocketChannel, val serviceSide: ParcelFileDescriptor) {
     fun send(packet: ByteArray) {
