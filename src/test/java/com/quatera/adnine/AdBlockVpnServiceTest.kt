@@ -3,6 +3,7 @@ package com.quatera.adnine
 import android.content.Intent
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import app.sync2.BlocklistManager
 import app.sync2.HostsBlocklistFetcher
 import app.sync2.SettingsStore
@@ -137,6 +138,7 @@ class AdBlockVpnServiceTest {
         service.onStartCommand(Intent("com.quatera.adnine.STOP_VPN"), 0, 2)
         assertNull(service.vpnInterface)
         assertTrue(shadowOf(service).isForegroundStopped)
+        assertTrue(shadowOf(service).notificationShouldRemoved)
         assertTrue(shadowOf(service).isStoppedBySelf)
         Tunnel.current!!.host.close()
         runBlocking { withTimeout(10_000) { service.vpnJob!!.join() } }
@@ -154,7 +156,7 @@ class AdBlockVpnServiceTest {
     }
 
     @Test
-    fun startUpLoadFillsTheListAndAnEmptyHostsFileKeepsIt() {
+    fun startUpLoadFillsTheListAnEmptyHostsFileKeepsItAndTheManualBlacklistCounts() {
         val manager = app.graph.preferences.get() as BlocklistManager
         runBlocking {
             withTimeout(10_000) { while ((manager.state as Set<*>).isEmpty()) Thread.sleep(20) }
@@ -163,6 +165,10 @@ class AdBlockVpnServiceTest {
             assertFalse(HostsBlocklistFetcher(null, manager).fetch())
             assertEquals(setOf("ads.example.com", "tracker.test.org"), manager.state)
             assertTrue(manager.isBlocked("ads.example.com"))
+            // The manual blacklist counts too, parent domains included.
+            assertFalse(manager.isBlocked("www.manual.example.net"))
+            getDataStore(app).edit { it[stringSetPreferencesKey("manual_blacklist")] = setOf("manual.example.net") }
+            assertTrue(manager.isBlocked("www.manual.example.net"))
         }
     }
 
