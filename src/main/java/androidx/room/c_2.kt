@@ -1,11 +1,14 @@
 package androidx.room
 
 import android.util.Log
+import billing.BillingManager
+import com.google.android.gms.tasks.Tasks
 import com.quatera.adnine.AdBlockVpnService
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.nio.Buffer
 import java.nio.ByteBuffer
+import subscription.SubscriptionRepository
 import ve.c0_2
 
 /**
@@ -52,7 +55,7 @@ class c_2 : suspend (Any?) -> Any? {
                 val vpnInput = FileInputStream(service.vpnInterface?.fileDescriptor)
                 val vpnOutput = FileOutputStream(service.vpnInterface?.fileDescriptor)
                 // Packets are read straight into the backing array, so the position stays 0.
-                // Setting the limit to the read length limits handlePacket to the bytes just read,
+                // Setting the limit to the read length limits processPacket to the bytes just read,
                 // and clear restores the limit to 32767 for the next read. Reads returning 0 or -1
                 // are skipped.
                 val packetBuffer = ByteBuffer.allocate(32767)
@@ -69,6 +72,25 @@ class c_2 : suspend (Any?) -> Any? {
                 } catch (e: Exception) {
                     Log.e("AdBlockVpnService", "Packet loop error", e)
                 }
+                Unit
+            }
+
+            7 -> {
+                val status = f as String
+                val billingManager = c as BillingManager
+                // Tasks.await blocks until the write finishes and throws if it fails, so the
+                // status is saved locally only after a successful write. It also throws if called
+                // on the main thread. This set replaces the whole document, unlike the merge in
+                // branch 8.
+                Tasks.await(
+                    BillingManager.getFirestore(billingManager).collection("users").document(d as String)
+                        .set(e as HashMap<*, *>)
+                )
+                val repository: SubscriptionRepository = billingManager.subscriptionRepository
+                val savedUid = r as Long?
+                repository.setTrialInfo(status, savedUid)
+                // Trialing is true only for the exact status "trialing".
+                billingManager.subscriptionRepository.setSubscribed(status == "trialing")
                 Unit
             }
 
