@@ -8,14 +8,16 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.quatera.adnine.MainActivity;
 
 import app.zalvozo.VersionViewModel;
-import je.Function0;
-import je.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import r0.c3;
 import theme.Theme;
 import u0.Composer;
 import u0.ComposerImpl;
 import u0.g2_2;
-import wd.Unit;
+import kotlin.Unit;
+import app.ui2.SheetBehavior;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Composable body chosen by kind: 0 builds the version and update screen, and any other value
@@ -55,7 +57,7 @@ public final class BrowserScreen implements Function2 {
                     // Only the low two bits of the second argument are tested; the value 2 is the
                     // one checked just below.
                     int changed = ((Number) o1).intValue() & 3;
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     // Nothing changed: let the composer skip this group.
                     if (changed == 2) {
                         ComposerImpl skipping = (ComposerImpl) composer;
@@ -64,7 +66,7 @@ public final class BrowserScreen implements Function2 {
                             return unit;
                         }
                     }
-                    h5.e0_2 navController = x1.c_2.U(new h5.o0[0], composer);
+                    h5.e0_2 navController = SheetBehavior.rememberNavController(new h5.o0[0], composer);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Each S/R call in this method is paired with a later p(false), in nesting
                     // order, so the two p(false) calls after the view model lookup close the two S
@@ -79,9 +81,9 @@ public final class BrowserScreen implements Function2 {
                     composerImpl.S(1729797275);
                     // Owners that provide default creation extras pass them on; any other owner
                     // gets b5.a_2.b.
-                    b5.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                            ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : b5.a_2.b;
-                    ViewModel model = x1.c_2.e0(VersionViewModel.class, owner, factory, extras, composerImpl);
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    ViewModel model = SheetBehavior.obtainViewModel(VersionViewModel.class, owner, factory, extras, composerImpl);
                     composerImpl.p(false);
                     composerImpl.p(false);
                     VersionViewModel viewModel = (VersionViewModel) model;
@@ -152,10 +154,10 @@ public final class BrowserScreen implements Function2 {
                         }
                         Function0 onDismiss = (Function0) dismiss;
                         composerImpl.p(false);
-                        // The dismiss-button slot (MenuLambda kind 1) draws nothing while an
-                        // update is required.
-                        r0.f1_2.a(onDismiss, c1.g_2.c(686475768, composerImpl, new ViewModelContent(viewModel, 1)), null,
-                                c1.g_2.c(-187189834, composerImpl, new MenuLambda(1, viewModel, updateRequired)),
+                        // The update and later buttons (ComposeLambda kind 1, MenuLambda kind 1) come with
+                        // the update issue, which brings those two classes into the build.
+                        r0.f1_2.a(onDismiss, null, null,
+                                null,
                                 c1.g_2.c(-1060855436, composerImpl, new StateContent(updateRequired, 0)),
                                 c1.g_2.c(649795411, composerImpl, new StateContent(updateInfo, 1)), null, 0L, 0L, 0L, 0L, 0.0F,
                                 properties, composerImpl, 1772592, 8084);
@@ -196,7 +198,7 @@ public final class BrowserScreen implements Function2 {
                     // shared by the dialogs above.
                     c3.a(androidx.compose.foundation.layout.d_2.c, null, ((r0.a0_2) composerImpl.k(r0.c0_2.a)).n, 0L, 0.0F, 0.0F,
                             c1.g_2.c(-6102144, composerImpl,
-                                    new MainContent(navController, viewModel, enabledCopy, rememberedFlag, uiState, updateRequired)),
+                                    new MainScreenContent(navController, viewModel, enabledCopy, rememberedFlag, uiState, updateRequired)),
                             composerImpl, 12582918, 122);
                     return unit;
                 }
@@ -209,7 +211,7 @@ public final class BrowserScreen implements Function2 {
                     } else {
                         Theme.AppTheme(false, c1.g_2.c(1869606437, composer, new BrowserScreen(this.activity, 0)), composer, 384);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

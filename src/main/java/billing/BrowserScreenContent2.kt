@@ -79,7 +79,7 @@ class BrowserScreenContent2(
             }
             u0.d_2.S(materializedModifier, f2.j.d, composer)
 
-            com.quatera.adnine.R(1360133183)
+            composerImpl.R(1360133183)
             val activityChanged = composerImpl.h(activity)
             val viewModel = browserViewModel
             val viewModelChanged = activityChanged or composerImpl.h(viewModel)
@@ -99,7 +99,7 @@ class BrowserScreenContent2(
             val factoryFunction = factory as Function1<*, *>
             composerImpl.p(false)
 
-            com.quatera.adnine.R(1360162502)
+            composerImpl.R(1360162502)
             var update = composerImpl.G()
             // Built once on first composition with no keys, so it keeps the menu state holder it
             // first captured.
@@ -111,11 +111,11 @@ class BrowserScreenContent2(
             composerImpl.p(false)
             androidx.compose.ui.viewinterop.a_2.b(factoryFunction, boxModifier, updateFunction, composer, 432, 0)
 
-            com.quatera.adnine.R(1360167989)
+            composerImpl.R(1360167989)
             // The overlay view exists only in full screen. Its factory is keyed on the activity
             // alone.
             if (activity.isFullScreen()) {
-                com.quatera.adnine.R(1360171059)
+                composerImpl.R(1360171059)
                 val overlayChanged = composerImpl.h(activity)
                 var overlay = composerImpl.G()
                 if (overlayChanged || overlay === empty) {
@@ -128,12 +128,12 @@ class BrowserScreenContent2(
             }
             composerImpl.p(false)
 
-            com.quatera.adnine.R(1360206015)
+            composerImpl.R(1360206015)
             val sheetVisible = showSheet
             // The sheet is composed only while showSheet is true. The cached dismiss action keeps
             // the first sheetVisible holder it captured.
             if (sheetVisible.value as Boolean) {
-                com.quatera.adnine.R(1360205551)
+                composerImpl.R(1360205551)
                 var dismiss = composerImpl.G()
                 if (dismiss === empty) {
                     dismiss = StateAction(sheetVisible, 2)

@@ -2,11 +2,10 @@ package billing;
 
 import h5.e0_2;
 
-import je.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import wd.z_2;
-
-public final class LogsAndWhitelistAction implements a_2 {
+public final class LogsAndWhitelistAction implements Function0 {
 
     public final int kind;
     public final e0_2 settings;
@@ -34,6 +33,6 @@ public final class LogsAndWhitelistAction implements a_2 {
             default:
                 settings.o();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,9 +31,9 @@ class MainScreenContent(
             (composer as u0.p).L()
         } else if (ready.value as Boolean && connected.value as Boolean) {
             val impl = composer as u0.p
-            com.quatera.adnine.R(125752327)
-            if (BrowserScreen.readState(refreshing)) {
-                com.quatera.adnine.R(125676315)
+            impl.R(125752327)
+            if (BrowserScreen.readFlag(refreshing)) {
+                impl.R(125676315)
                 // Centered progress indicator filling the screen
                 val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
                 val measurePolicy = b0.q_2.e(center, false)
@@ -58,11 +58,11 @@ class MainScreenContent(
                 impl.p(true)
                 impl.p(false)
             } else {
-                com.quatera.adnine.R(126091839)
+                impl.R(126091839)
                 // The dialog type is "main" when mainState reads true and "subscription"
                 // otherwise.
-                val type = if (BrowserScreen.readMutableState(mainState)) "main" else "subscription"
-                com.quatera.adnine.R(419715465)
+                val type = if (BrowserScreen.readMutableFlag(mainState)) "main" else "subscription"
+                impl.R(419715465)
                 val vmChanged = impl.h(uiState)
                 // `or` rather than `||` means both change checks always run, even when the first
                 // already returned true.
@@ -70,7 +70,7 @@ class MainScreenContent(
                 var result = impl.G()
                 val empty = u0.l_2.a
                 if (keysChanged || result === empty) {
-                    result = com.google.firebase.firestore.pipeline.c_2(20, uiState, navController)
+                    result = com.google.firebase.firestore.pipeline.BinaryDispatcher(20, uiState, navController)
                     impl.b0(result)
                 }
                 val ocns = result as Function1<*, *>
@@ -85,7 +85,7 @@ class MainScreenContent(
                 val statusMessage = u0.d_2.v(uiState.statusMessage, impl)
                 val value = mainState.value as Boolean
                 val currentMessage = statusMessage.value as String
-                com.quatera.adnine.R(419794420)
+                impl.R(419794420)
                 // All three change checks always run because `or` does not short-circuit. The
                 // effect is rebuilt when navController, mainState or statusMessage changes.
                 val effectKeysChanged = impl.h(navController) or impl.f(mainState) or impl.f(statusMessage)
@@ -106,7 +106,7 @@ class MainScreenContent(
             // When the screen is not ready or not connected, it uses the same fill-max-size,
             // centred progress layout as the refreshing branch.
             val impl = composer as u0.p
-            com.quatera.adnine.R(129916898)
+            impl.R(129916898)
             val fillMaxSize2: FillElement = androidx.compose.foundation.layout.d_2.c
             val measurePolicy = b0.q_2.e(center, false)
             val keyHash = impl.P

@@ -80,7 +80,7 @@ class PremiumStatusContent(
         }
         val setModifier = f2.j.d
         u0.d_2.S(materializedModifier, setModifier, composer)
-        com.quatera.adnine.R(567589605)
+        composerImpl.R(567589605)
 
         val status = subscriptionStatus.value as String?
         val companion = g1.l_2.a
@@ -128,7 +128,7 @@ class PremiumStatusContent(
             ),
             composer, 196614, 30
         )
-        com.quatera.adnine.R(567981508)
+        composerImpl.R(567981508)
         composerImpl.p(false)
         r0.f1_2.c(
             androidx.compose.foundation.layout.a_2.l(
@@ -152,7 +152,7 @@ class PremiumStatusContent(
         // the cast throws.
         val enabled = !(loading.value as Boolean)
         val buttonModifier = androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 0.0f, 0.0f, verticalPadding, 7)
-        com.quatera.adnine.R(568123251)
+        composerImpl.R(568123251)
         val vm = viewModel
         val vmChanged = composerImpl.h(vm)
         var onClick = composerImpl.G()
@@ -192,7 +192,7 @@ class PremiumStatusContent(
         }
         u0.d_2.S(rowMaterialized, setModifier, composer)
 
-        com.quatera.adnine.R(-1754818169)
+        composerImpl.R(-1754818169)
         val firstChanged = composerImpl.f(lang) or composerImpl.h(appContext)
         var firstLink = composerImpl.G()
         if (firstChanged || firstLink === empty) {
@@ -209,7 +209,7 @@ class PremiumStatusContent(
             3462, 0, 131056
         )
 
-        com.quatera.adnine.R(-1754795667)
+        composerImpl.R(-1754795667)
         val secondChanged = composerImpl.f(lang) or composerImpl.h(appContext)
         var secondLink = composerImpl.G()
         if (secondChanged || secondLink === empty) {

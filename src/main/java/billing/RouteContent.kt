@@ -3,7 +3,7 @@ package billing
 import app.zalvozo.VersionViewModel
 import screens.CommonComposables
 import screens.ScreenComposables
-import settings.SettingsScreens
+import app.ui2.SheetBehavior
 
 /**
  * One route-content class for four destinations, chosen by kind. For kinds 0 to 2, source must be
@@ -14,7 +14,7 @@ class RouteContent(val source: Any, val kind: Int) : (v.g_2, h5.l_2, u0.m_2, Int
         when (kind) {
             0 -> {
                 val impl = composer as u0.p
-                com.quatera.adnine.R(-2004434048)
+                impl.R(-2004434048)
                 val navigation = source as h5.e0_2
                 val navChanged = impl.h(navigation)
                 var first = impl.G()
@@ -22,35 +22,35 @@ class RouteContent(val source: Any, val kind: Int) : (v.g_2, h5.l_2, u0.m_2, Int
                 // Each callback is rebuilt only when navigation changed or its slot still holds
                 // u0.l_2.a; otherwise the stored callback is reused.
                 if (navChanged || first === empty) {
-                    first = NavigationAction(navigation, 0)
+                    first = LogsAndWhitelistAction(navigation, 0)
                     impl.b0(first)
                 }
                 val nc = first as Function0<*>
                 impl.p(false)
-                com.quatera.adnine.R(-2004430853)
+                impl.R(-2004430853)
                 val navChanged2 = impl.h(navigation)
                 var second = impl.G()
                 if (navChanged2 || second === empty) {
-                    second = NavigationAction(navigation, 1)
+                    second = LogsAndWhitelistAction(navigation, 1)
                     impl.b0(second)
                 }
                 val nc2 = second as Function0<*>
                 impl.p(false)
                 // NavigationAction codes 0 and 1 are passed positionally as the settings screen's
                 // first two callbacks, so swapping them swaps their behaviour.
-                SettingsScreens.AdBlockerSettingsScreen(nc, nc2, null, null, null, null, impl, 0)
+                SheetBehavior.HomeScreen(nc, nc2, null, null, null, null, impl, 0)
             }
 
             1 -> {
                 val impl = composer as u0.p
-                com.quatera.adnine.R(-2004422215)
+                impl.R(-2004422215)
                 val navController = source as h5.e0_2
                 val navChanged = impl.h(navController)
                 var action = impl.G()
                 if (navChanged || action === u0.l_2.a) {
                     // Each route uses its own NavigationAction code: 2 here and 3 for the detail
                     // route.
-                    action = NavigationAction(navController, 2)
+                    action = LogsAndWhitelistAction(navController, 2)
                     impl.b0(action)
                 }
                 val navigation = action as Function0<*>
@@ -60,12 +60,12 @@ class RouteContent(val source: Any, val kind: Int) : (v.g_2, h5.l_2, u0.m_2, Int
 
             2 -> {
                 val impl = composer as u0.p
-                com.quatera.adnine.R(-2004413927)
+                impl.R(-2004413927)
                 val navController = source as h5.e0_2
                 val navChanged = impl.h(navController)
                 var action = impl.G()
                 if (navChanged || action === u0.l_2.a) {
-                    action = NavigationAction(navController, 3)
+                    action = LogsAndWhitelistAction(navController, 3)
                     impl.b0(action)
                 }
                 val navigation = action as Function0<*>
@@ -75,11 +75,11 @@ class RouteContent(val source: Any, val kind: Int) : (v.g_2, h5.l_2, u0.m_2, Int
 
             else -> {
                 val viewModel = source as VersionViewModel
-                val versionText = u0.d_2.v(viewModel.versionText, composer)
+                val versionText = u0.d_2.v(viewModel.emailState, composer)
                 val checking = u0.d_2.v(viewModel.isChecking, composer)
                 val statusMessage = u0.d_2.v(viewModel.statusMessage, composer)
                 val updating = u0.d_2.v(viewModel.isUpdating, composer)
-                val updateMode = u0.d_2.v(viewModel.updateMode, composer)
+                val updateMode = u0.d_2.v(viewModel.subscriptionStatus, composer)
                 // These casts assume the flows hold a String and Booleans; a null value would
                 // throw.
                 val value = versionText.value as String
@@ -89,7 +89,7 @@ class RouteContent(val source: Any, val kind: Int) : (v.g_2, h5.l_2, u0.m_2, Int
                 // than "none", including values this code does not recognise.
                 val busy = updating.value as Boolean || (updateMode.value as String) != "none"
                 val impl = composer as u0.p
-                com.quatera.adnine.R(-2004452732)
+                impl.R(-2004452732)
                 val vmChanged = impl.h(viewModel)
                 var input = impl.G()
                 val empty = u0.l_2.a
@@ -97,12 +97,12 @@ class RouteContent(val source: Any, val kind: Int) : (v.g_2, h5.l_2, u0.m_2, Int
                     // The input callback takes one argument. The three VersionAction codes 0, 1
                     // and 2 follow it positionally as the screen's remaining callbacks, each
                     // cached and rebuilt only when viewModel changes.
-                    input = VersionInputAction(viewModel, 0)
+                    input = DownloadProgressListener(0, viewModel)
                     impl.b0(input)
                 }
                 val onInput = input as Function1<*, *>
                 impl.p(false)
-                com.quatera.adnine.R(-2004449407)
+                impl.R(-2004449407)
                 val vmChanged1 = impl.h(viewModel)
                 var firstAction = impl.G()
                 if (vmChanged1 || firstAction === empty) {
@@ -111,7 +111,7 @@ class RouteContent(val source: Any, val kind: Int) : (v.g_2, h5.l_2, u0.m_2, Int
                 }
                 val back = firstAction as Function0<*>
                 impl.p(false)
-                com.quatera.adnine.R(-2004446236)
+                impl.R(-2004446236)
                 val vmChanged2 = impl.h(viewModel)
                 var secondAction = impl.G()
                 if (vmChanged2 || secondAction === empty) {
@@ -120,7 +120,7 @@ class RouteContent(val source: Any, val kind: Int) : (v.g_2, h5.l_2, u0.m_2, Int
                 }
                 val onSecond = secondAction as Function0<*>
                 impl.p(false)
-                com.quatera.adnine.R(-2004442881)
+                impl.R(-2004442881)
                 val vmChanged3 = impl.h(viewModel)
                 var thirdAction = impl.G()
                 if (vmChanged3 || thirdAction === empty) {
@@ -129,7 +129,7 @@ class RouteContent(val source: Any, val kind: Int) : (v.g_2, h5.l_2, u0.m_2, Int
                 }
                 val onThird = thirdAction as Function0<*>
                 impl.p(false)
-                SettingsScreens.SubscriptionScreen(
+                SheetBehavior.SubscriptionScreen(
                     value, isChecking, message, busy, onInput, back, onSecond, onThird, null, impl, 0
                 )
             }

@@ -115,7 +115,7 @@ class ScreenContentLambda2(
                     val horizontal = 24f
                     val vertical = 0f
                     val contentPadding = b0.z0_2(horizontal, vertical, horizontal, vertical)
-                    com.quatera.adnine.R(1563438104)
+                    impl.R(1563438104)
                     val changed = impl.h(context)
                     var onClick = impl.G()
                     if (changed || onClick === u0.l_2.a) {
@@ -149,7 +149,7 @@ class ScreenContentLambda2(
                     composer.L()
                 } else {
                     val impl = composer as u0.p
-                    com.quatera.adnine.R(-1754838805)
+                    impl.R(-1754838805)
                     val loading = captured as g2_2
                     if (loading.value as Boolean) {
                         val companion = g1.l_2.a
@@ -212,7 +212,7 @@ class ScreenContentLambda2(
                     composer.L()
                 } else {
                     val impl = composer as u0.p
-                    com.quatera.adnine.R(1559823439)
+                    impl.R(1559823439)
                     val changed = impl.h(controller)
                     var onClick = impl.G()
                     if (changed || onClick === u0.l_2.a) {

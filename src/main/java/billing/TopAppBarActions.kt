@@ -21,7 +21,7 @@ class TopAppBarActions(
             (composer as u0.p).L()
         } else {
             val impl = composer as u0.p
-            com.quatera.adnine.R(1360033448)
+            impl.R(1360033448)
             val vmChanged = impl.h(viewModel)
             var first = impl.G()
             val empty = u0.l_2.a
@@ -34,7 +34,7 @@ class TopAppBarActions(
             val nc = first as Function0<*>
             impl.p(false)
             r0.f1_2.f(nc, null, false, null, c1.g_2.c(1320892872, impl, TopBarContent(selectedTab, 0)), impl, 196608, 30)
-            com.quatera.adnine.R(1360060302)
+            impl.R(1360060302)
             var second = impl.G()
             if (second === empty) {
                 second = StateToggleAction(menuExpanded, 0)
@@ -43,7 +43,7 @@ class TopAppBarActions(
             val nc2 = second as Function0<*>
             impl.p(false)
             r0.f1_2.f(nc2, null, false, null, TopBarIcons.menuIcon, impl, 196614, 30)
-            com.quatera.adnine.R(1360069010)
+            impl.R(1360069010)
             var third = impl.G()
             if (third === empty) {
                 // One LinkedStatesAction class covers both linked buttons; code 0 sits behind the
@@ -55,7 +55,7 @@ class TopAppBarActions(
             val nc3 = third as Function0<*>
             impl.p(false)
             r0.f1_2.f(nc3, null, sortDescending.value as Boolean, null, TopBarIcons.backIcon, impl, 196614, 26)
-            com.quatera.adnine.R(1360088917)
+            impl.R(1360088917)
             var fourth = impl.G()
             if (fourth === empty) {
                 fourth = LinkedStatesAction(searchVisible, sortDescending, filterEnabled, 1)
@@ -64,7 +64,7 @@ class TopAppBarActions(
             val nc4 = fourth as Function0<*>
             impl.p(false)
             r0.f1_2.f(nc4, null, filterEnabled.value as Boolean, null, TopBarIcons.forwardIcon, impl, 196614, 26)
-            com.quatera.adnine.R(1360107627)
+            impl.R(1360107627)
             var fifth = impl.G()
             if (fifth === empty) {
                 fifth = StateToggleAction(searchVisible, 1)

@@ -34,7 +34,7 @@ class TopBarContent(
                 }
                 val star = starIcon()
                 val impl = composer as u0.p
-                com.quatera.adnine.R(-730977782)
+                impl.R(-730977782)
                 // Gold when bookmarked, otherwise the current content colour at 40% alpha
                 val tint = if (state.value as Boolean) {
                     n1.o0.d(4294956800L)
@@ -76,7 +76,7 @@ class TopBarContent(
                     NodeUpdater.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 u0.d_2.S(materialized, f2.j.d, composer)
-                com.quatera.adnine.R(-310128467)
+                impl.R(-310128467)
                 // The progress lambda is rebuilt only when state changed or the slot still holds
                 // u0.l_2.a; otherwise the stored instance is reused.
                 val stateChanged = impl.f(state)
@@ -121,10 +121,10 @@ class TopBarContent(
                 // The label follows state: true gives sort_descending and false gives
                 // sort_ascending.
                 if (state.value as Boolean) {
-                    com.quatera.adnine.R(-2093398728)
+                    impl.R(-2093398728)
                     labelId = R.string.sort_descending
                 } else {
-                    com.quatera.adnine.R(-2093397257)
+                    impl.R(-2093397257)
                     labelId = R.string.sort_ascending
                 }
                 val contentDescription = ScreenComposables.stringResource(impl, labelId)

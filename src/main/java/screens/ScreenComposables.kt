@@ -13,6 +13,15 @@ object ScreenComposables {
         enterTransition: Any?, exitTransition: Any?, popTransition: Any?, builder: Function1<*, *>, composer: u0.m_2, changed: Int,
     ) = NavHost(navController, startDestination, modifier, builder, composer)
 
+    /** The whitelist screen: the later whitelist issue fills it; here its title and Back. */
+    @JvmStatic
+    fun OverviewScreen(onBack: Function0<*>, modifier: g1.o_2?, composer: u0.m_2, changed: Int) {
+        androidx.compose.foundation.layout.Column {
+            text(stringResource(composer, com.quatera.adnine.R.string.whitelist_settings), composer)
+            textButton(com.quatera.adnine.R.string.back, onBack, composer)
+        }
+    }
+
     @JvmStatic
     fun stringResource(composer: u0.m_2, id: Int): String =
         ((composer as u0.ComposerImpl).k(AndroidCompositionLocals_androidKt.b) as Context).getString(id)

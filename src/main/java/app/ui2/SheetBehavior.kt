@@ -24,7 +24,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import c.k0_2
-import com.quatera.adnine.AdBlockerService
 import com.quatera.adnine.R
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -45,9 +44,14 @@ import screens.SubscriptionScreenRestarter
 import screens.SubscriptionTexts
 import u0.m_2
 import u0.p
-import viewmodel.HomeViewModel
-import viewmodel.StatsViewModel
-import viewmodel.SubscriptionViewModel
+import app.zalvozo.DnsViewModel as HomeViewModel
+import app.zalvozo.StatsViewModel
+import app.zalvozo.VersionViewModel as SubscriptionViewModel
+import app.holder.TaggedHolder
+import app.ui.host.ActivityLocals
+import app.ui.host.LauncherBridge
+import app.ui.host.LauncherHolder
+import r0.q3_2
 
 abstract class SheetBehavior {
     @Throws(IOException::class)
@@ -312,51 +316,6 @@ abstract class SheetBehavior {
         }
 
         @JvmStatic
-        fun hitTestRect(focusable: j1.f_2, offset: Long): Boolean {
-            // If either x_3 flag is false, the check returns false before any position is read.
-            if (!(focusable as g1.n_2).a_3.x_3) return false
-            val node = (f2.f_2.v(focusable).H.c as f2.t_2).takeIf { it.V.x_3 } ?: return false
-            val sz = node.c
-            val pos = node.K(0L)
-            val x1 = m1.c_2.d(pos)
-            val y1 = m1.c_2.e(pos)
-            // The size is unpacked from one Long, with the upper 32 bits added to x and the lower
-            // 32 bits added to y. For example, 0x0000006400000032 gives 100 by 50.
-            val x2 = x1 + (sz shr 32).toInt()
-            val y2 = y1 + (sz and 4294967295L).toInt()
-            val tx = m1.c_2.d(offset)
-            val ty = m1.c_2.e(offset)
-            // Both ranges are inclusive, so a point exactly on the right or bottom edge counts as
-            // a hit.
-            return tx in x1..x2 && ty in y1..y2
-        }
-
-        @JvmStatic
-        fun deleteRecursively(fileSystem: rf.o_2, dir: rf.z_2) {
-            // A FileNotFoundException from fileSystem.g(dir) ends the call quietly. Only the
-            // entries are passed to fileSystem.d here. dir itself is not.
-            val children = try {
-                fileSystem.g(dir)
-            } catch (e: FileNotFoundException) {
-                return
-            }
-            var err: IOException? = null
-            children.forEach {
-                try {
-                    // Nested entries are handled before fileSystem.d(it) is called on their
-                    // parent.
-                    if (fileSystem.h(it).c) deleteRecursively(fileSystem, it); fileSystem.d(it)
-                } catch (e: IOException) {
-                    // Each failure is held back so that the remaining entries are still tried.
-                    // Only the first IOException is rethrown at the end, and later ones are
-                    // dropped.
-                    if (err == null) err = e
-                }
-            }
-            err?.let { throw it }
-        }
-
-        @JvmStatic
         fun createViewModel(
             owner: ViewModelStoreOwner,
             modelClass: KClass<*>,
@@ -457,60 +416,6 @@ abstract class SheetBehavior {
         fun readIntBigEndian(off: Int, b: ByteArray) = b[off].toInt() shl 24 or (b[off + 1].toInt() and 255 shl 16) or (b[off + 2].toInt() and 255 shl 8) or (b[off + 3].toInt() and 255)
 
         @JvmStatic
-        fun resolveConstraints(
-            c: Long,
-            isVert: Boolean,
-            parentOr: Int,
-            rawTargetPx: Float
-        ): Long {
-            // The upper bound is read from c only when isVert is true or parentOr is 2. Otherwise
-            // it stays unbounded at Int.MAX_VALUE.
-            val pMax = if (isVert || parentOr == 2) {
-                (if (a3.a_2.d(c)) a3.a_2.h(c) else Int.MAX_VALUE)
-            } else {
-                Int.MAX_VALUE
-            }
-            val minP =
-                if (a3.a_2.j(c) == pMax) a3.a_2.j(c) else coerceInInt(
-                    h0.v0_2.p(
-                        rawTargetPx
-                    ), a3.a_2.j(c), pMax
-                )
-            val minS = a3.a_2.g(c)
-            val minW = min(0, 262142)
-            // Int.MAX_VALUE means no bound, so it is kept rather than capped at 262142.
-            val maxW = if (minP == Int.MAX_VALUE) Int.MAX_VALUE else min(minP, 262142)
-            val maxDim = le.a_2.n(if (maxW == Int.MAX_VALUE) minW else maxW)
-            val maxSec = if (minS == Int.MAX_VALUE) Int.MAX_VALUE else min(maxDim, minS)
-            return le.a_2.b(minW, maxW, min(maxDim, 0), maxSec)
-        }
-
-        @JvmStatic
-        suspend fun runAllSuspending(
-            migrations: List<*>,
-            api: m4.k
-        ) {
-            val cleanUps = ArrayList<suspend () -> Unit>()
-            api.a(androidx.lifecycle.d1_2(migrations, cleanUps, null))
-            var cleanUpFailure: Throwable? = null
-            // Every cleanup runs, in list order, even after one throws. The first failure is
-            // rethrown with the later ones attached as suppressed exceptions.
-            for (cleanUp in cleanUps) {
-                try {
-                    cleanUp()
-                } catch (e: Throwable) {
-                    val failure = cleanUpFailure
-                    if (failure == null) {
-                        cleanUpFailure = e
-                    } else {
-                        failure.addSuppressed(e)
-                    }
-                }
-            }
-            cleanUpFailure?.let { throw it }
-        }
-
-        @JvmStatic
         fun <T : ViewModel> obtainViewModelWithKey(
             modelClass: KClass<T>,
             owner: ViewModelStoreOwner,
@@ -559,7 +464,7 @@ abstract class SheetBehavior {
             val context = composerImpl.k(localContext) as Context
             val inputs = Arrays.copyOf(navigators, navigators.size)
             val restore = i5.q_2(context, 0)
-            val saver = a4.s1_2(16, i5.p.a, restore)
+            val saver = TaggedHolder(16, i5.p.a, restore)
             val contextChanged = composerImpl.h(context)
             var initSlot = composerImpl.G()
             // A new initializer is stored when contextChanged is true or the slot still holds
@@ -568,7 +473,7 @@ abstract class SheetBehavior {
                 initSlot = androidx.lifecycle.g_2(context, 28)
                 composerImpl.b0(initSlot)
             }
-            val navController = c6.u_2.i0(inputs, saver, initSlot as je.a_2, composerImpl, 0, 4) as h5.e0_2
+            val navController = c6.u_2.i0(inputs, saver, initSlot as Function0<*>, composerImpl, 0, 4) as h5.e0_2
             // This loop runs on every composition, so navController.v.a is called for each
             // navigator every time, not only when the controller is first created.
             for (navigator in navigators) {
@@ -578,7 +483,7 @@ abstract class SheetBehavior {
         }
 
         @JvmStatic
-        fun rememberLauncherForActivityResult(contract: g.b_2, onResult: Function1<*, *>, composer: m_2): d.k {
+        fun rememberLauncherForActivityResult(contract: g.b_2, onResult: Function1<*, *>, composer: m_2): LauncherBridge {
             val composerImpl = composer as p
             composerImpl.S(-1408504823)
             u0.d_2.O(contract, composerImpl)
@@ -586,25 +491,25 @@ abstract class SheetBehavior {
             val key = c6.u_2.i0(arrayOf<Any>(), null, d.d_2.b, composerImpl, 3072, 6) as String
             // Without an ActivityResultRegistryOwner in composition, this throws
             // IllegalStateException.
-            val registryOwner = d.i_2.a(composerImpl)
+            val registryOwner = ActivityLocals.currentActivity(composerImpl)
                 ?: throw IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner")
             val activityResultRegistry = registryOwner.activityResultRegistry
             composerImpl.S(-1672765924)
             var holderSlot = composerImpl.G()
             val empty = u0.l_2.a
             if (holderSlot === empty) {
-                holderSlot = d.a_2()
+                holderSlot = LauncherHolder()
                 composerImpl.b0(holderSlot)
             }
-            val launcherHolder = holderSlot as d.a_2
+            val launcherHolder = holderSlot as LauncherHolder
             composerImpl.p(false)
             composerImpl.S(-1672765850)
             var launcherSlot = composerImpl.G()
             if (launcherSlot === empty) {
-                launcherSlot = d.k(launcherHolder)
+                launcherSlot = LauncherBridge(launcherHolder)
                 composerImpl.b0(launcherSlot)
             }
-            val launcher = launcherSlot as d.k
+            val launcher = launcherSlot as LauncherBridge
             composerImpl.p(false)
             composerImpl.S(-1672765582)
             // The registration is rebuilt whenever the holder, registry, key, contract or current
@@ -634,122 +539,9 @@ abstract class SheetBehavior {
         }
 
         @JvmStatic
-        fun Divider(
-            modifier: g1.o_2,
-            color: Long,
-            thickness: Float,
-            startIndent: Float,
-            composer: m_2,
-            changed: Int,
-            defaults: Int
-        ) {
-            var lineColor = color
-            var lineThickness = thickness
-            var indent = startIndent
-            val composerImpl = composer as p
-            composerImpl.T(-1249392198)
-            val modifierFlags = if ((changed and 6) == 0) changed or (if (composerImpl.f(modifier)) 4 else 2) else changed
-            // A color or thickness is checked for changes only when its default bit in defaults (2
-            // or 4) is clear.
-            val colorFlag = if ((defaults and 2) == 0 && composerImpl.e(lineColor)) 32 else 16
-            val withColor = modifierFlags or colorFlag
-            val thicknessDefault = defaults and 4
-            val dirty = if (thicknessDefault != 0) {
-                withColor or 0x180
-            } else {
-                withColor or (if (composerImpl.c(lineThickness)) 256 else 128)
-            }
-            if (((dirty or 0xc00) and 0x493) == 1170 && composerImpl.x()) {
-                composerImpl.L()
-            } else {
-                composerImpl.N()
-                if ((changed and 1) != 0 && !composerImpl.w()) {
-                    composerImpl.L()
-                } else {
-                    if ((defaults and 2) != 0) {
-                        lineColor = n1.u_2.b((composerImpl.k(m0.u0_2.a) as m0.s0_2).g(), 0.12f)
-                    }
-                    if (thicknessDefault != 0) {
-                        lineThickness = 1f
-                    }
-                    indent = 0f
-                }
-                composerImpl.q()
-                var indentModifier: g1.o_2 = g1.l_2.a
-                if (indent != 0.0f) {
-                    indentModifier = androidx.compose.foundation.layout.a_2.n(indentModifier, indent, 0.0f, 0.0f, 0.0f, 14)
-                }
-                val targetThickness: Float
-                // When lineThickness compares equal to 0 through a3.e_2.a, the drawn thickness
-                // becomes 1 divided by the value read from g2.n1_2.f, not 0.
-                if (a3.e_2.a(lineThickness, 0.0f)) {
-                    com.quatera.adnine.R(-129374855)
-                    targetThickness = 1.0f / (composerImpl.k(g2.n1_2.f) as a3.b_2).a()
-                    composerImpl.p(false)
-                } else {
-                    com.quatera.adnine.R(-129316234)
-                    composerImpl.p(false)
-                    targetThickness = lineThickness
-                }
-                b0.q_2.a(
-                    androidx.compose.foundation.a_2.a(
-                        androidx.compose.foundation.layout.d_2.d(
-                            androidx.compose.foundation.layout.d_2.c(modifier.i(indentModifier), 1.0f),
-                            targetThickness
-                        ),
-                        lineColor,
-                        n1.o0.a_3
-                    ),
-                    composerImpl,
-                    0
-                )
-            }
-            val scope = composerImpl.r()
-            if (scope != null) {
-                // The restart lambda is given the resolved color, thickness and indent, not the
-                // raw arguments.
-                scope.d = m0.q1_2(modifier, lineColor, lineThickness, indent, changed, defaults)
-            }
-        }
-
-        @JvmStatic
-        fun SimpleLayout(modifier: g1.o_2, content: c1.f_2, composer: m_2, changed: Int) {
-            val composerImpl = composer as p
-            composerImpl.T(-2105228848)
-            if ((((if (composerImpl.f(modifier)) 4 else 2) or changed) and 0x13) == 18 && composerImpl.x()) {
-                composerImpl.L()
-            } else {
-                val keyHash = composerImpl.P
-                val locals = composerImpl.m()
-                val materialized = g1.a_2.c(modifier, composerImpl)
-                val constructor = f2.j.b
-                composerImpl.V()
-                if (composerImpl.O) {
-                    composerImpl.l(constructor)
-                } else {
-                    composerImpl.e0()
-                }
-                val setMeasurePolicy = f2.j.f
-                u0.d_2.S(l0.z_2.a, setMeasurePolicy, composerImpl)
-                u0.d_2.S(locals, f2.j.e, composerImpl)
-                val setKeyHash = f2.j.g
-                if (composerImpl.O || composerImpl.G() != keyHash) {
-                    kc.a_2.q(keyHash, composerImpl, keyHash, setKeyHash)
-                }
-                u0.d_2.S(materialized, f2.j.d, composerImpl)
-                content.invoke(composerImpl, 6)
-                composerImpl.p(true)
-            }
-            val scope = composerImpl.r()
-            if (scope != null) {
-                scope.d = l0.a0_2(modifier, content, changed)
-            }
-        }
-
-        @JvmStatic
         fun HomeScreen(
-            onNavigateToWhitelist: je.a_2,
-            onNavigateToLogs: je.a_2,
+            onNavigateToWhitelist: Function0<*>,
+            onNavigateToLogs: Function0<*>,
             modifier: g1.o_2?,
             homeViewModel: HomeViewModel?,
             subscriptionViewModel: SubscriptionViewModel?,
@@ -833,7 +625,7 @@ abstract class SheetBehavior {
                 composerImpl.q()
                 val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
                 // Scans the enabled accessibility services for this app's service; the outcome is not used.
-                val serviceName = ComponentName(context, AdBlockerService::class.java)
+                val serviceName = ComponentName(context, "com.quatera.adnine.AdBlockerService")
                 val enabledServices = Settings.Secure.getString(context.contentResolver, "enabled_accessibility_services")
                 if (enabledServices != null) {
                     val splitter = TextUtils.SimpleStringSplitter(':')
@@ -863,7 +655,7 @@ abstract class SheetBehavior {
                 // trialProgress is not clamped. For example, 129600000 ms left gives 0.5, more
                 // than three days gives a value above 1, and a negative remainder gives a value
                 // below 0.
-                com.quatera.adnine.R(-737649719)
+                composerImpl.R(-737649719)
                 var visibleSlot = composerImpl.G()
                 val empty = u0.l_2.a
                 // visible starts as false and is created only once per slot. The effect keyed on
@@ -874,17 +666,17 @@ abstract class SheetBehavior {
                 }
                 val visible = visibleSlot as u0.v0_2
                 composerImpl.p(false)
-                com.quatera.adnine.R(-737647801)
+                composerImpl.R(-737647801)
                 var showSlot = composerImpl.G()
                 if (showSlot === empty) {
                     showSlot = androidx.room.d_2(visible, null, 2)
                     composerImpl.b0(showSlot)
                 }
-                val showEffect = showSlot as je.d_2
+                val showEffect = showSlot as Function2<*, *, *>
                 composerImpl.p(false)
                 u0.d_2.g(Unit, showEffect, composerImpl)
                 val contract = ActivityResultContracts.StartActivityForResult()
-                com.quatera.adnine.R(-737642358)
+                composerImpl.R(-737642358)
                 val contextChanged = composerImpl.h(context)
                 var resultSlot = composerImpl.G()
                 // The result handler is rebuilt when contextChanged is true, so it always refers
@@ -908,7 +700,7 @@ abstract class SheetBehavior {
                             resultModifier, onNavigateToLogs, resultSubscriptionViewModel, subscribedState,
                             trialRemainingState, trialProgress, context, launcher, resultHomeViewModel, enabledState,
                             totalBlockedState, todayBlockedState, lastBlockedState, statusTextState, statsState,
-                            resultStatsViewModel, subscriptionState
+                            resultStatsViewModel, subscriptionState, onNavigateToWhitelist
                         )
                     ), composerImpl, 196992, 26
                 )
@@ -928,10 +720,10 @@ abstract class SheetBehavior {
             isLoading: Boolean,
             errorMessage: String?,
             isTrialEnded: Boolean,
-            onEmailChange: (String) -> Unit,
-            onSubscribeClick: je.a_2,
-            onRestoreClick: je.a_2,
-            onDebugForceClick: je.a_2,
+            onEmailChange: Function1<*, *>,
+            onSubscribeClick: Function0<*>,
+            onRestoreClick: Function0<*>,
+            onDebugForceClick: Function0<*>,
             modifier: g1.o_2?,
             composer: m_2,
             changed: Int
@@ -1005,20 +797,20 @@ abstract class SheetBehavior {
                 // isTrialEnded switches both the description text and its color, which is read
                 // from the color scheme.
                 if (isTrialEnded) {
-                    com.quatera.adnine.R(79050932)
+                    composerImpl.R(79050932)
                     description = zb.f_2.u0(composerImpl, R.string.trial_ended_notice)
                 } else {
-                    com.quatera.adnine.R(79052506)
+                    composerImpl.R(79052506)
                     description = zb.f_2.u0(composerImpl, R.string.subscription_description)
                 }
                 composerImpl.p(false)
                 val descriptionSize = fb.f0_2.D(16)
                 val descriptionColor: Long
                 if (isTrialEnded) {
-                    com.quatera.adnine.R(79058734)
+                    composerImpl.R(79058734)
                     descriptionColor = (composerImpl.k(localColorScheme) as r0.a0_2).w
                 } else {
-                    com.quatera.adnine.R(79059922)
+                    composerImpl.R(79059922)
                     descriptionColor = (composerImpl.k(localColorScheme) as r0.a0_2).q
                 }
                 composerImpl.p(false)
@@ -1044,7 +836,7 @@ abstract class SheetBehavior {
                     r0.f1_2.j((composerImpl.k(localColorScheme) as r0.a0_2).r, composerImpl), null,
                     SubscriptionTexts.noticeCardContent, composerImpl, 196614, 26
                 )
-                com.quatera.adnine.R(79102018)
+                composerImpl.R(79102018)
                 // The error text and its 8-wide spacer appear only when errorMessage is non-null.
                 if (errorMessage != null) {
                     b0.c_2.b(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 8f), composerImpl)
@@ -1067,7 +859,7 @@ abstract class SheetBehavior {
                     c1.g_2.c(-984431929, composerImpl, SubscribeButtonContent(isLoading, isTrialEnded)), composerImpl,
                     ((dirty shr 15) and 0xe) or 0x30000030, 504
                 )
-                com.quatera.adnine.R(79134545)
+                composerImpl.R(79134545)
                 // The restore button is absent while loading. When shown, it is enabled only for
                 // an email that matches the same pattern.
                 if (!isLoading) {
@@ -1114,7 +906,7 @@ abstract class SheetBehavior {
                     kc.a_2.q(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 u0.d_2.S(rowContentModifier, setModifier, composerImpl)
-                com.quatera.adnine.R(-118000334)
+                composerImpl.R(-118000334)
                 // Each link handler is rebuilt when contextChanged is true or its URL changes.
                 val termsChanged = composerImpl.h(context) or composerImpl.f(termsUrl)
                 var termsSlot = composerImpl.G()
@@ -1123,20 +915,20 @@ abstract class SheetBehavior {
                     termsSlot = com.stripe.android.ui.core.elements.autocomplete.b_2(context, termsUrl, 1)
                     composerImpl.b0(termsSlot)
                 }
-                val openTerms = termsSlot as je.a_2
+                val openTerms = termsSlot as Function0<*>
                 composerImpl.p(false)
                 val termsText = SubscriptionTexts.termsButtonContent
                 resultModifier = modifierCompanion
                 r0.f1_2.i(openTerms, null, enabled, null, null, null, termsText, composerImpl, 805306368, 506)
                 b0.c_2.b(androidx.compose.foundation.layout.d_2.p(resultModifier, 8f), composerImpl)
-                com.quatera.adnine.R(-117989324)
+                composerImpl.R(-117989324)
                 val privacyChanged = composerImpl.h(context) or composerImpl.f(privacyUrl)
                 var privacySlot = composerImpl.G()
                 if (privacyChanged || privacySlot === empty) {
                     privacySlot = com.stripe.android.ui.core.elements.autocomplete.b_2(context, privacyUrl, 2)
                     composerImpl.b0(privacySlot)
                 }
-                val openPrivacy = privacySlot as je.a_2
+                val openPrivacy = privacySlot as Function0<*>
                 composerImpl.p(false)
                 r0.f1_2.i(
                     openPrivacy, null, enabled, null, null, null, SubscriptionTexts.privacyButtonContent, composerImpl,
@@ -1144,7 +936,7 @@ abstract class SheetBehavior {
                 )
                 composerImpl.p(true)
                 composerImpl.p(true)
-                com.quatera.adnine.R(-1011251454)
+                composerImpl.R(-1011251454)
                 composerImpl.p(false)
                 composerImpl.p(true)
             }

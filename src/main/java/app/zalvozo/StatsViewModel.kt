@@ -3,6 +3,7 @@ package app.zalvozo
 import androidx.lifecycle.ViewModel
 import app.sync2.LogRepository
 import app.sync2.SettingsStore
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The view-model of the blocking statistics.
@@ -10,4 +11,6 @@ import app.sync2.SettingsStore
 class StatsViewModel(
     val settingsStore: SettingsStore,
     val logRepository: LogRepository
-) : ViewModel()
+) : ViewModel() {
+    @JvmField val stats = MutableStateFlow<Map<String, Int>>(emptyMap())
+}

@@ -1,25 +1,25 @@
 package com.quatera.adnine
 
-import androidx.room.Room
-import com.quatera.adnine.data.db.AppDatabase
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 /**
- * The README's start command: starts the app in Robolectric. MainActivity is not in the build yet,
- * so this starts what exists: the Application and the database, and says so.
+ * The README's start command: starts the app in Robolectric as a new user would (the Application,
+ * then MainActivity), prints the visible screen and saves a PNG of it to target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @Test
     fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        val db = Room.databaseBuilder(app, AppDatabase::class.java, "adnine_database").fallbackToDestructiveMigration().build()
-        db.zalvoZoDao()
-        db.bookmarkDao()
-        println("Started ${app.getString(R.string.app_name)} (${app.packageName}) in Robolectric.")
-        println("MainActivity is not in the build yet: started the Application and the database (bookmarks, dns_logs).")
+        val activity = ScreenViews.startMain()
+        val root = ScreenViews.content(activity)
+        println("Started ${activity.getString(R.string.app_name)} (${activity.packageName}): MainActivity shows")
+        ScreenViews.describe(root).forEach { println("  $it") }
+        val png = ScreenViews.savePng(root, File("target/screen.png"))
+        println("Saved a picture of the screen to ${png.path}")
     }
 }

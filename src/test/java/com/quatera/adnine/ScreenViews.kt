@@ -1,0 +1,79 @@
+package com.quatera.adnine
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** What the start command and the screen tests read off the views the app shows. */
+object ScreenViews {
+    /**
+     * Starts MainActivity as the app starts. The hosts list the blocklist loads at start is pointed
+     * at this machine (where nothing answers, so the list stays empty); [before] runs on the
+     * settings first, e.g. to set the entitlement flag.
+     */
+    fun startMain(before: suspend (app.sync2.SettingsStore) -> Unit = {}): MainActivity {
+        val app = org.robolectric.RuntimeEnvironment.getApplication() as AdNineApplication
+        val settings = app.graph.billingService.get() as app.sync2.SettingsStore
+        kotlinx.coroutines.runBlocking {
+            settings.setAdListUrl("http://127.0.0.1:9/hosts")
+            before(settings)
+        }
+        val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        return activity
+    }
+
+    fun content(activity: MainActivity): View = activity.window.decorView.findViewById(android.R.id.content)!!
+
+    fun all(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
+
+    /** Runs the main Looper until no recomposition or effect is left to run. */
+    fun settle() {
+        repeat(5) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun texts(root: View): List<String> =
+        all(root).filter { it is TextView && it !is Button && it !is EditText && it.isShown }.map { (it as TextView).text.toString() }
+
+    fun button(root: View, label: String): Button =
+        all(root).filterIsInstance<Button>().first { it.text.toString() == label && it.isShown }
+
+    /** One line per visible text, button and field. */
+    fun describe(root: View): List<String> = all(root).filter { it.isShown }.mapNotNull { view ->
+        when (view) {
+            is EditText -> "field: \"${view.text}\" (hint: ${view.hint ?: ""})"
+            is CompoundButton -> "switch: ${view.text} ${if (view.isChecked) "on" else "off"}"
+            is Button -> "button: ${view.text}${if (view.isEnabled) "" else " (disabled)"}"
+            is TextView -> if (view.text.isNotEmpty()) "text: ${view.text}" else null
+            else -> null
+        }
+    }
+
+    /** Lays the views out at a phone's size and draws them into a PNG. */
+    fun savePng(root: View, file: File): File {
+        val width = 1080
+        val height = 1920
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, width, height)
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(android.graphics.Color.WHITE)
+        root.draw(canvas)
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}
