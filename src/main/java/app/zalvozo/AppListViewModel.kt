@@ -20,7 +20,7 @@ class AppListViewModel(
 ) : ViewModel() {
 
     private val queryState = MutableStateFlow("")
-    private val sortDescendingState = MutableStateFlow(false)
+    val sortDescendingState = MutableStateFlow(false)
 
     val query: StateFlow<String> = queryState
     val sortDescending: StateFlow<Boolean> = sortDescendingState

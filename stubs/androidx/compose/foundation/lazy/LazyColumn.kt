@@ -15,7 +15,14 @@ interface LazyListScope {
 
 private object ItemScope : LazyItemScope
 
-private class ListScope(private val composer: ComposerImpl) : LazyListScope {
+private class ListScope(private val composer: ComposerImpl) : LazyListScope, app.stream.g_2 {
+    override fun a(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>, itemContent: c1.f_2) {
+        @Suppress("UNCHECKED_CAST")
+        for (index in 0 until count) composer.group((key as Function1<Any?, Any?>?)?.invoke(index) ?: index) {
+            c1.invokeComposable(itemContent, ItemScope, index, composer, 0)
+        }
+    }
+
     override fun items(count: Int, key: ((Int) -> Any)?, itemContent: @Composable LazyItemScope.(index: Int) -> Unit) {
         for (index in 0 until count) composer.group(key?.invoke(index) ?: index) { ItemScope.itemContent(index) }
     }
