@@ -14,16 +14,27 @@ import java.io.File
 
 /** What the start command and the screen tests read off the views the app shows. */
 object ScreenViews {
+    /** A hosts list served from this machine for the blocklist's first load. */
+    private val hostsServer by lazy {
+        com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/hosts") { exchange ->
+                val body = "0.0.0.0 ads.example\n".toByteArray()
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+    }
+
     /**
      * Starts MainActivity as the app starts. The hosts list the blocklist loads at start is pointed
-     * at this machine (where nothing answers, so the list stays empty); [before] runs on the
-     * settings first, e.g. to set the entitlement flag.
+     * at this machine; [before] runs on the settings first, e.g. to set the entitlement flag.
      */
     fun startMain(before: suspend (app.sync2.SettingsStore) -> Unit = {}): MainActivity {
         val app = org.robolectric.RuntimeEnvironment.getApplication() as AdNineApplication
         val settings = app.graph.billingService.get() as app.sync2.SettingsStore
         kotlinx.coroutines.runBlocking {
-            settings.setAdListUrl("http://127.0.0.1:9/hosts")
+            settings.setAdListUrl("http://127.0.0.1:${hostsServer.address.port}/hosts")
             before(settings)
         }
         val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
