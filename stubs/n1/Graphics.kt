@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics (an AAR) under the compiled names: the boxed Color (u_2) and color helpers (o0).
+// Stand-in for Compose UI graphics (an AAR) under the compiled names: the boxed Color (u_2) and color helpers and RectangleShape (o0).
 package n1
 
 import androidx.compose.ui.graphics.Color
@@ -15,6 +15,9 @@ class u_2(@JvmField val a: Long) {
 }
 
 object o0 {
+    /** RectangleShape. */
+    @JvmField val a_3: Any = "RectangleShape"
+
     /** Color(argb). */
     @JvmStatic fun d(argb: Long): Long = Color.argb(argb.toInt())
 

@@ -316,6 +316,31 @@ abstract class SheetBehavior {
         }
 
         @JvmStatic
+        fun deleteRecursively(fileSystem: rf.o_2, dir: rf.z_2) {
+            // A FileNotFoundException from fileSystem.g(dir) ends the call quietly. Only the
+            // entries are passed to fileSystem.d here. dir itself is not.
+            val children = try {
+                fileSystem.g(dir)
+            } catch (e: FileNotFoundException) {
+                return
+            }
+            var err: IOException? = null
+            children.forEach {
+                try {
+                    // Nested entries are handled before fileSystem.d(it) is called on their
+                    // parent.
+                    if (fileSystem.h(it).c) deleteRecursively(fileSystem, it); fileSystem.d(it)
+                } catch (e: IOException) {
+                    // Each failure is held back so that the remaining entries are still tried.
+                    // Only the first IOException is rethrown at the end, and later ones are
+                    // dropped.
+                    if (err == null) err = e
+                }
+            }
+            err?.let { throw it }
+        }
+
+        @JvmStatic
         fun createViewModel(
             owner: ViewModelStoreOwner,
             modelClass: KClass<*>,
@@ -536,6 +561,119 @@ abstract class SheetBehavior {
             disposableSlot as u0.c0_2
             composerImpl.p(false)
             return launcher
+        }
+
+        @JvmStatic
+        fun Divider(
+            modifier: g1.o_2,
+            color: Long,
+            thickness: Float,
+            startIndent: Float,
+            composer: m_2,
+            changed: Int,
+            defaults: Int
+        ) {
+            var lineColor = color
+            var lineThickness = thickness
+            var indent = startIndent
+            val composerImpl = composer as p
+            composerImpl.T(-1249392198)
+            val modifierFlags = if ((changed and 6) == 0) changed or (if (composerImpl.f(modifier)) 4 else 2) else changed
+            // A color or thickness is checked for changes only when its default bit in defaults (2
+            // or 4) is clear.
+            val colorFlag = if ((defaults and 2) == 0 && composerImpl.e(lineColor)) 32 else 16
+            val withColor = modifierFlags or colorFlag
+            val thicknessDefault = defaults and 4
+            val dirty = if (thicknessDefault != 0) {
+                withColor or 0x180
+            } else {
+                withColor or (if (composerImpl.c(lineThickness)) 256 else 128)
+            }
+            if (((dirty or 0xc00) and 0x493) == 1170 && composerImpl.x()) {
+                composerImpl.L()
+            } else {
+                composerImpl.N()
+                if ((changed and 1) != 0 && !composerImpl.w()) {
+                    composerImpl.L()
+                } else {
+                    if ((defaults and 2) != 0) {
+                        lineColor = n1.u_2.b((composerImpl.k(m0.u0_2.a) as m0.s0_2).g(), 0.12f)
+                    }
+                    if (thicknessDefault != 0) {
+                        lineThickness = 1f
+                    }
+                    indent = 0f
+                }
+                composerImpl.q()
+                var indentModifier: g1.o_2 = g1.l_2.a
+                if (indent != 0.0f) {
+                    indentModifier = androidx.compose.foundation.layout.a_2.n(indentModifier, indent, 0.0f, 0.0f, 0.0f, 14)
+                }
+                val targetThickness: Float
+                // When lineThickness compares equal to 0 through a3.e_2.a, the drawn thickness
+                // becomes 1 divided by the value read from g2.n1_2.f, not 0.
+                if (a3.e_2.a(lineThickness, 0.0f)) {
+                    composerImpl.R(-129374855)
+                    targetThickness = 1.0f / (composerImpl.k(g2.n1_2.f) as a3.b_2).a()
+                    composerImpl.p(false)
+                } else {
+                    composerImpl.R(-129316234)
+                    composerImpl.p(false)
+                    targetThickness = lineThickness
+                }
+                b0.q_2.a(
+                    androidx.compose.foundation.a_2.a(
+                        androidx.compose.foundation.layout.d_2.d(
+                            androidx.compose.foundation.layout.d_2.c(modifier.i(indentModifier), 1.0f),
+                            targetThickness
+                        ),
+                        lineColor,
+                        n1.o0.a_3
+                    ),
+                    composerImpl,
+                    0
+                )
+            }
+            val scope = composerImpl.r()
+            if (scope != null) {
+                // The restart lambda is given the resolved color, thickness and indent, not the
+                // raw arguments.
+                scope.d = m0.q1_2(modifier, lineColor, lineThickness, indent, changed, defaults)
+            }
+        }
+
+        @JvmStatic
+        fun SimpleLayout(modifier: g1.o_2, content: c1.f_2, composer: m_2, changed: Int) {
+            val composerImpl = composer as p
+            composerImpl.T(-2105228848)
+            if ((((if (composerImpl.f(modifier)) 4 else 2) or changed) and 0x13) == 18 && composerImpl.x()) {
+                composerImpl.L()
+            } else {
+                val keyHash = composerImpl.P
+                val locals = composerImpl.m()
+                val materialized = g1.a_2.c(modifier, composerImpl)
+                val constructor = f2.j.b
+                composerImpl.V()
+                if (composerImpl.O) {
+                    composerImpl.l(constructor)
+                } else {
+                    composerImpl.e0()
+                }
+                val setMeasurePolicy = f2.j.f
+                u0.d_2.S(l0.z_2.a, setMeasurePolicy, composerImpl)
+                u0.d_2.S(locals, f2.j.e, composerImpl)
+                val setKeyHash = f2.j.g
+                if (composerImpl.O || composerImpl.G() != keyHash) {
+                    kc.a_2.q(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                u0.d_2.S(materialized, f2.j.d, composerImpl)
+                content.invoke(composerImpl, 6)
+                composerImpl.p(true)
+            }
+            val scope = composerImpl.r()
+            if (scope != null) {
+                scope.d = l0.a0_2(modifier, content, changed)
+            }
         }
 
         @JvmStatic
