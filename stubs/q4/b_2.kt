@@ -1,4 +1,4 @@
-// Adapter: DataStore's MutablePreferences under its shrunk name (e = set, d = remove), handed to
+// Adapter: DataStore's MutablePreferences under its shrunk name (e = set, d = remove, get = read), handed to
 // the app's edit blocks by le.a_2.F.
 package q4
 
@@ -14,4 +14,6 @@ class b_2(private val preferences: MutablePreferences) {
     fun d(key: e_2<*>) {
         preferences.remove(key.key)
     }
+
+    fun get(key: e_2<*>): Any? = preferences[key.key]
 }

@@ -3,7 +3,14 @@ package screens
 import android.content.Context
 import app.ui.host.LauncherBridge
 import app.ui2.SheetBehavior
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.unit.dp
+import app.zalvozo.ComposeLambda
+import app.zalvozo.DeferredTask
 import app.zalvozo.DnsViewModel
+import app.zalvozo.LogScreenContent
 import app.zalvozo.StatsViewModel
 import app.zalvozo.VersionViewModel
 import com.quatera.adnine.R
@@ -80,13 +87,24 @@ object SubscriptionTexts {
     @JvmField val privacyButtonContent: Any = rowLabel(R.string.privacy_policy)
 }
 
-/** The logs screen: the later logs issue fills it; here its title and Back. */
+/** The logs screen: a top bar with Back, the title and Clear, then the recent DNS log rows or the empty-list placeholder. */
 object CommonComposables {
     @JvmStatic
     fun DetailScreen(onBack: Function0<*>, modifier: g1.o_2?, composer: u0.m_2, changed: Int) {
+        val viewModel = ScreenComposables.screenViewModel(DnsViewModel::class.java, composer)
+        val logs = u0.d_2.v(viewModel.logRepository.stateFlowView, composer)
+        val selection = (composer as u0.ComposerImpl).remember { mutableStateOf<Any?>(null) }
         androidx.compose.foundation.layout.Column {
-            text(ScreenComposables.stringResource(composer, R.string.log_title), composer)
-            textButton(R.string.back, onBack, composer)
+            r0.o_2.b(
+                { _: Any?, _: Any? -> ComposeLambda.logsScreen() }, null,
+                { c: Any?, _: Any? -> ScreenComposables.iconButton(onBack, ComposeLambda.backArrowIcon, c as u0.m_2) },
+                { _: Any?, c: Any?, _: Any? ->
+                    ScreenComposables.iconButton(DeferredTask(viewModel, 1), ComposeLambda.clearLogsButton, c as u0.m_2)
+                },
+                0f, null, null, composer, 0, 0,
+            )
+            @Suppress("UNCHECKED_CAST")
+            LogScreenContent(PaddingValues(0.dp), logs as State<List<Any>>, selection, viewModel)
         }
     }
 }

@@ -3,6 +3,18 @@ package screens
 import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.navigation.compose.NavHost
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.State
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.zalvozo.AppInfo
+import app.zalvozo.AppListViewModel
+import app.zalvozo.ComposeLambda
+import app.zalvozo.ScreenContent
+import com.google.firebase.firestore.pipeline.ThunkDispatcher
+import com.quatera.adnine.R
 
 /** Screen-level composables filed together; the NavHost and stringResource hand on to the stand-ins. */
 object ScreenComposables {
@@ -13,13 +25,45 @@ object ScreenComposables {
         enterTransition: Any?, exitTransition: Any?, popTransition: Any?, builder: Function1<*, *>, composer: u0.m_2, changed: Int,
     ) = NavHost(navController, startDestination, modifier, builder, composer)
 
-    /** The whitelist screen: the later whitelist issue fills it; here its title and Back. */
+    /**
+     * The whitelist screen: a top bar with Back, the title and the sort toggle, then the search field
+     * and the installed apps with their whitelist switches (ScreenContent).
+     */
     @JvmStatic
     fun OverviewScreen(onBack: Function0<*>, modifier: g1.o_2?, composer: u0.m_2, changed: Int) {
+        val viewModel = screenViewModel(AppListViewModel::class.java, composer)
+        val apps = u0.d_2.v(viewModel.filteredApps, composer)
+        val query = u0.d_2.v(viewModel.query, composer)
+        val descending = u0.d_2.v(viewModel.sortDescending, composer).value as Boolean
         androidx.compose.foundation.layout.Column {
-            text(stringResource(composer, com.quatera.adnine.R.string.whitelist_settings), composer)
-            textButton(com.quatera.adnine.R.string.back, onBack, composer)
+            r0.o_2.b(
+                { _: Any?, _: Any? -> ComposeLambda.whitelistScreen() }, null,
+                { c: Any?, _: Any? -> iconButton(onBack, ComposeLambda.backButton, c as u0.m_2) },
+                { _: Any?, c: Any?, _: Any? ->
+                    // The icon names the order a tap gives.
+                    val label = if (descending) R.string.sort_ascending else R.string.sort_descending
+                    r0.f1_2.f(ThunkDispatcher(viewModel, 29), null, true, null,
+                        { c2: Any?, _: Any? -> r0.q0_2.b(null, stringResource(c2 as u0.m_2, label), null, 0L, c2, 0, 0) },
+                        c as u0.m_2, 0, 0)
+                },
+                0f, null, null, composer, 0, 0,
+            )
+            @Suppress("UNCHECKED_CAST")
+            ScreenContent(PaddingValues(0.dp), apps as State<List<AppInfo>>, viewModel, query as State<String>)
         }
+    }
+
+    /** An icon button whose content is one of the fixed icons of [ComposeLambda]. */
+    internal fun iconButton(onClick: Function0<*>, icon: ComposeLambda, composer: u0.m_2) =
+        r0.f1_2.f(onClick, null, true, null, { _: Any?, _: Any? -> icon() }, composer, 0, 0)
+
+    /** The screen's view-model from the activity's store, built by the app's factory. */
+    @JvmStatic
+    fun <T : ViewModel> screenViewModel(modelClass: Class<T>, composer: u0.m_2): T {
+        val owner = c5.b_2.a(composer)
+            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val factory = (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
+        return ViewModelProvider(owner.viewModelStore, factory)[modelClass]
     }
 
     @JvmStatic

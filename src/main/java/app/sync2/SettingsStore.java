@@ -141,6 +141,31 @@ public final class SettingsStore {
         }, continuation);
     }
 
+    /** Adds the domain to the manual blacklist that the VPN's blocklist check reads. */
+    public final Object blockDomain(String domain, Continuation<? super Unit> continuation) {
+        return editManualBlacklist(domain, true, continuation);
+    }
+
+    /** Takes the domain off the manual blacklist. */
+    public final Object unblockDomain(String domain, Continuation<? super Unit> continuation) {
+        return editManualBlacklist(domain, false, continuation);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object editManualBlacklist(String domain, boolean add, Continuation<? super Unit> continuation) {
+        return edit(this, (preferences, cont) -> {
+            Object current = ((q4.b_2) preferences).get(this.manualBlacklistKey);
+            java.util.LinkedHashSet<String> domains = current == null ? new java.util.LinkedHashSet<>() : new java.util.LinkedHashSet<>((Set<String>) current);
+            if (add) {
+                domains.add(domain);
+            } else {
+                domains.remove(domain);
+            }
+            ((q4.b_2) preferences).e(this.manualBlacklistKey, domains);
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
     private static Object edit(SettingsStore settingsStore, Function2<Object, Object, Object> writer, Continuation continuation) {
         Object objF = a_2.F(SettingsDataStore.getDataStore(settingsStore.context), writer, continuation);
         return objF == CoroutineSingletons.COROUTINE_SUSPENDED ? objF : Unit.INSTANCE;

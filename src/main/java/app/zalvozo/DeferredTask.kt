@@ -1,6 +1,5 @@
 package app.zalvozo
 
-import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -8,17 +7,11 @@ import android.graphics.Matrix
 import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.os.Build
-import android.util.Log
 import androidx.exifinterface.media.ExifInterface
-import app.diagnostics.DebugInfoCollector
 import app.events.ListenerRegistry
 import app.listener.OpenListener
-import app.report.DebugReport
-import app.serialization.JsonFormat
-import java.io.IOException
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
-import kotlinx.serialization.builtins.ListSerializer
 import okio.buffer
 
 /**
@@ -38,10 +31,6 @@ class DeferredTask(private val obj: Any?, private val kind: Int) : Function0<Any
                 // Clearing runs on the repository's own scope, so invoke returns before the logs
                 // are actually gone.
                 logRepository.externalScope.launch { logRepository.clearLogs() }
-            }
-
-            2 -> {
-                return (obj as q6.k).x.value as z6.i_2
             }
 
             3 -> {
@@ -253,24 +242,6 @@ class DeferredTask(private val obj: Any?, private val kind: Int) : Function0<Any
 
 
             6 -> return (obj as Array<*>).iterator()
-            7 -> {
-                 val  context:Context = (obj as DebugInfoCollector).context
-                // If an IOException occurs, the call logs it and returns an empty JSON array.
-                return try {
-                    val appListSerializer =
-                        ListSerializer(lf.c1_2.a)
-                    val packageInfoList =
-                        DebugInfoCollector.buildPackageInfoList(context.packageName, context.packageCodePath)
-                    JsonFormat.json.encodeToString(
-                        appListSerializer,
-                        packageInfoList
-                    )
-                } catch (e: IOException) {
-                    Log.d("JSDI", "Cannot build debugInfo")
-                    "[]"
-                }
-            }
-            else -> return JsonFormat.json.encodeToString(DebugReport.serializer(),(obj as DebugReport))
         }
         return Unit
     }

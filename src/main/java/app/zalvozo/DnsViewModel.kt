@@ -20,4 +20,20 @@ class DnsViewModel(
     @JvmField val lastBlocked = MutableStateFlow<String?>(null)
     @JvmField val statusText = MutableStateFlow("")
     @JvmField val refreshState = MutableStateFlow(false)
+
+    /** Where the log screen blocks and allows a domain: the manual blacklist setting (core.md D48). */
+    val domainRepository = ManualBlacklist(settingsStore)
+}
+
+/** The log screen's view-model under the names its pieces use (core.md E). */
+typealias ZalvoZoViewModel = DnsViewModel
+typealias LogViewModel = DnsViewModel
+
+/** Block and unblock of a domain over the manual_blacklist setting that BlocklistManager.isBlocked reads. */
+class ManualBlacklist(val database: SettingsStore) {
+    val dao get() = this
+
+    suspend fun block(domain: String) = database.blockDomain(domain)
+
+    suspend fun unblock(domain: String) = database.unblockDomain(domain)
 }

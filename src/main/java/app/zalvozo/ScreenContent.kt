@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
@@ -17,7 +18,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.google.firebase.firestore.pipeline.BinaryDispatcher
 import com.quatera.adnine.R
+import com.quatera.adnine.data.model.ZalvoZo
 
 @Composable
 fun ScreenContent(
@@ -39,13 +42,9 @@ fun ScreenContent(
             modifier = Modifier.fillMaxWidth().padding(16.dp),
             singleLine = true
         )
-        LazyColumn(modifier = Modifier.fillMaxSize()) {
-            val items = itemsState.value
-            // Rows are identified by position only, so a reordered list rebinds rows by index.
-            items(items.size) { index ->
-                AppListItemContent(items, viewModel, index)
-            }
-        }
+        // Rows are keyed by package name (BinaryDispatcher kind 21), so a reordered list keeps each row's state.
+        @Suppress("UNCHECKED_CAST")
+        LazyColumn(modifier = Modifier.fillMaxSize(), content = BinaryDispatcher(21, itemsState, viewModel) as LazyListScope.() -> Unit)
     }
 }
 
@@ -65,11 +64,24 @@ fun LogScreenContent(
         } else {
             LazyColumn {
                 val logs = logsState.value
-                // Entries are typed as Any, so each one is rendered through toString().
                 items(logs.size) { index ->
-                    Text(logs[index].toString())
+                    LogRow(logs[index] as ZalvoZo, viewModel)
                 }
             }
         }
+    }
+}
+
+/** A log row: the domain, what the VPN did with it, and a button that allows a blocked domain or blocks an allowed one. */
+@Composable
+fun LogRow(log: ZalvoZo, viewModel: LogViewModel) {
+    val blocked = log.action == "BLOCKED"
+    androidx.compose.foundation.layout.Row {
+        Text(log.domain)
+        Text(log.action)
+        val composer = u0.ComposerImpl.current()
+        r0.f1_2.i(remember(viewModel, log) { DomainActionTask(blocked, viewModel, log) }, null, true, null, null, null,
+            { _: Any?, _: Any?, _: Any? -> Text(stringResource(if (blocked) R.string.allow_domain else R.string.block_domain)) },
+            composer, 0, 0)
     }
 }

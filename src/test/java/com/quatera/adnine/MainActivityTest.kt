@@ -49,13 +49,13 @@ class MainActivityTest {
 
         ScreenViews.button(root, whitelist).performClick()
         ScreenViews.settle()
-        assertEquals(listOf(whitelist), ScreenViews.texts(root))
+        assertEquals(whitelist, ScreenViews.texts(root).first())
         ScreenViews.button(root, back).performClick()
         ScreenViews.settle()
 
         ScreenViews.button(root, string(activity, R.string.nav_logs)).performClick()
         ScreenViews.settle()
-        assertEquals(listOf(string(activity, R.string.log_title)), ScreenViews.texts(root))
+        assertEquals(string(activity, R.string.log_title), ScreenViews.texts(root).first())
         ScreenViews.button(root, back).performClick()
         ScreenViews.settle()
         ScreenViews.button(root, whitelist)
