@@ -1,4 +1,4 @@
-// Adapter: shrunk library helpers (F = DataStore edit, b0 = CoroutineContext plus).
+// Adapter: shrunk library helpers (F = DataStore edit, b0 = CoroutineContext plus, r = Play services' Tasks.await).
 package le
 
 import androidx.datastore.core.DataStore
@@ -19,4 +19,7 @@ object a_2 {
 
     @JvmStatic
     fun b0(context: CoroutineContext, other: CoroutineContext) = context + other
+
+    @JvmStatic
+    fun <T> r(task: com.google.android.gms.tasks.Task<T>): T = com.google.android.gms.tasks.Tasks.await(task)
 }

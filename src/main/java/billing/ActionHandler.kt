@@ -18,14 +18,14 @@ class ActionHandler(private val kind: Int, private val viewModel: VersionViewMod
         when (kind) {
             0 -> { val email = viewModel.emailState.value as String
                 viewModel.billingManager.let { bm ->
-                    if (viewModel.subscriptionStatus.value == "none") bm.getAuth().currentUser?.uid?.let { uid ->
+                    if (viewModel.subscriptionStatus.value == "none") bm.auth.currentUser?.uid?.let { uid ->
                         bm.trialActiveState.value = true; bm.startDateState.value = null
-                        bm.externalScope.launch { trialSetupCoroutine(bm, email, uid) }
-                    } else bm.paymentSheet?.let { ps -> bm.startDateState.value = null; bm.trialActiveState.value = true; bm.externalScope.launch { checkoutCoroutine(bm, email, ps) } }
+                        bm.externalScope.launch { bm.trialSetupCoroutine(email, uid) }
+                    } else bm.paymentSheet?.let { ps -> bm.startDateState.value = null; bm.trialActiveState.value = true; bm.externalScope.launch { CheckoutFlow(bm, email, ps).run() } }
                 }
             }
             1 -> { val bm = viewModel.billingManager; val email = viewModel.emailState.value as String
-                if (email.isNotBlank()) { bm.trialActiveState.value = true; bm.startDateState.value = null; bm.externalScope.launch { emailCoroutine(bm, email) } }
+                if (email.isNotBlank()) { bm.trialActiveState.value = true; bm.startDateState.value = null; bm.externalScope.launch { AccountRestoreJob(email, bm, 5)(this) } }
             }
             2 -> { val bm = viewModel.billingManager; bm.externalScope.launch { PortalSessionCoroutine(5, bm).run() } }
             3 -> viewModel.updateInfo.value?.let { info ->
@@ -48,7 +48,7 @@ class ActionHandler(private val kind: Int, private val viewModel: VersionViewMod
                 val downloadId = manager.enqueue(request)
                 // Progress polling and the completion receiver share this scope
                 val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
-                scope.launch { DownloadProgressCoroutine(downloadId, manager, listener).run() }
+                scope.launch { DownloadProgressPoller(downloadId, manager, listener).poll() }
                 val receiver = DownloadCompleteReceiver(downloadId, manager, updateManager, file, scope)
                 val filter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
                 if (Build.VERSION.SDK_INT >= 33) {

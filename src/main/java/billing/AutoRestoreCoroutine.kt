@@ -18,11 +18,11 @@ class AutoRestoreCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val settings = manager.settingsStore
+        val settings = manager.settingsRepository
         try {
-            val fingerprint = manager.fingerprint()
+            val fingerprint = manager.getDeviceId()
             val fingerprintDoc =
-                withContext(Dispatchers.IO, BillingTask(manager, fingerprint, null, 9)) as DocumentSnapshot
+                withContext(Dispatchers.IO, AccountRestoreJob(manager, fingerprint, 9)) as DocumentSnapshot
             if (!fingerprintDoc.exists()) {
                 return
             }
@@ -33,7 +33,7 @@ class AutoRestoreCoroutine(
             Log.d("BillingManager", "指紋一致による自動復元を試みます。旧UID: $oldUid")
 
             val oldDoc: DocumentSnapshot? = try {
-                withContext(Dispatchers.IO, BillingTask(manager, oldUid, null, 10)) as DocumentSnapshot
+                withContext(Dispatchers.IO, AccountRestoreJob(manager, oldUid, 10)) as DocumentSnapshot
             } catch (e: Exception) {
                 Log.e("BillingManager", "旧ユーザードキュメント取得失敗 (UID: $oldUid)", e)
                 null
@@ -54,7 +54,7 @@ class AutoRestoreCoroutine(
             restored["updatedAt"] = Timestamp.now()
             withContext(
                 Dispatchers.IO,
-                androidx.room.c_2(manager, uid, restored, fingerprint, oldUid, null, 8),
+                androidx.room.c_2(manager, uid, restored, fingerprint, oldUid, 8),
             )
 
             val isPremium = oldDoc.getBoolean("isPremium") ?: false

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.sync2.SettingsStore;
 
-public final class BillingStateEmitter implements ye.h_2 {
+public final class BillingStateEmitter implements kotlinx.coroutines.flow.FlowCollector {
 
     public final int kind;
     public final BillingManager owner;
@@ -16,29 +16,29 @@ public final class BillingStateEmitter implements ye.h_2 {
     }
 
     @Override
-    public final Object emit(final Object value, final ae.d_2 continuation) {
+    public final Object emit(final Object value, final kotlin.coroutines.Continuation continuation) {
         // Kinds 0 to 3 each call refreshEntitlementState. The value must match the cast type, and
         // a null value throws when unboxed for kind 0.
         switch (kind) {
             case 0:
                 final boolean isSubscribed = (Boolean) value;
                 owner.refreshEntitlementState();
-                return wd.z_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 final String localeTopicName = (String) value;
                 owner.refreshEntitlementState();
-                return wd.z_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 2:
                 final Long timeStamp = (Long) value;
                 owner.refreshEntitlementState();
-                return wd.z_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 3:
                 final String path = (String) value;
                 owner.refreshEntitlementState();
-                return wd.z_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 // Any other kind expects a non-null Boolean.
@@ -50,7 +50,7 @@ public final class BillingStateEmitter implements ye.h_2 {
                 );
                 // Returning COROUTINE_SUSPENDED passes the suspension up to the caller. Otherwise
                 // the save has finished and wd.z_2.a is returned.
-                return ((saveSubscriptionState != be.a_2.COROUTINE_SUSPENDED) ? wd.z_2.a : saveSubscriptionState);
+                return ((saveSubscriptionState != be.a_2.COROUTINE_SUSPENDED) ? kotlin.Unit.INSTANCE : saveSubscriptionState);
         }
     }
 }

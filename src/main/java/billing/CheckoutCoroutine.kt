@@ -11,7 +11,7 @@ class CheckoutCoroutine(private val kind: Int, private val email: String, privat
         return when (kind) {
             0 -> {
                 val data = hashMapOf("email" to email, "planId" to "default_plan", "cardFingerprint" to viewModel.getDeviceId(), "appVersion" to viewModel.getAppVersionCode())
-                val callable = (viewModel.firestoreLazy.value as FirebaseFunctions).getHttpsCallable("createSubscription")
+                val callable = viewModel.functions.getHttpsCallable("createSubscription")
                 val result = Tasks.await(callable.call(data))
                 val resultData = result.data as Map<String, Any?>
                 PaymentSheetConfig(resultData["clientSecret"] as? String, resultData["ephemeralKey"] as? String ?: "", resultData["customer"] as? String ?: "", resultData["trialUsed"] as? Boolean ?: false, resultData["status"] as? String ?: "none")

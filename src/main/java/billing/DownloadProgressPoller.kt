@@ -3,6 +3,8 @@ package billing
 import android.app.DownloadManager
 import android.database.Cursor
 
+typealias ProgressCallback = (Float) -> Unit
+
 /**
  * DownloadProgressPoller
  *

@@ -2,7 +2,8 @@ package billing;
 
 import com.google.firebase.firestore.DocumentSnapshot;
 
-import ce.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of BillingManager.fetchSnapshot across suspension. The fields keep its locals,
@@ -17,13 +18,13 @@ public final class FetchContinuation extends ContinuationImpl {
     public int flags;
     public final BillingManager outer;
 
-    public FetchContinuation(BillingManager outer, ContinuationImpl completion) {
-        this.outer = outer;
+    public FetchContinuation(BillingManager outer, Continuation completion) {
         super(completion);
+        this.outer = outer;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws Exception {
+    public final Object invokeSuspend(Object result) {
         // Stored before re-entry so the value is kept in this object when fetchSnapshot runs with
         // it.
         this.result = result;

@@ -32,7 +32,7 @@ class ManualRestoreBatch(
 
         if (previousUid != userId) {
             manager.externalScope.launch {
-                BillingManager.UserDocumentLoader(previousUid, manager).load()
+                AccountRestoreJob(previousUid, manager, 1)(this)
             }
         }
     }

@@ -2,13 +2,13 @@ package billing;
 
 import com.stripe.android.paymentsheet.PaymentSheet;
 
-public final class PaymentSheetCoroutine extends ce.i_2 implements je.d_2 {
+public final class PaymentSheetCoroutine extends ce.i_2 implements kotlin.jvm.functions.Function2 {
     public final PaymentSheet paymentSheet;
     public final String clientSecret;
     public final PaymentSheetConfig customer;
     public final BillingManager owner;
 
-    public PaymentSheetCoroutine(final BillingManager owner, final PaymentSheetConfig config, final String paymentIntentClientSecret, final PaymentSheet paymentSheet, final ae.d_2 continuation) {
+    public PaymentSheetCoroutine(final BillingManager owner, final PaymentSheetConfig config, final String paymentIntentClientSecret, final PaymentSheet paymentSheet, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.customer = config;
@@ -16,16 +16,24 @@ public final class PaymentSheetCoroutine extends ce.i_2 implements je.d_2 {
         this.paymentSheet = paymentSheet;
     }
 
+    public PaymentSheetCoroutine(final BillingManager owner, final PaymentSheetConfig config, final String paymentIntentClientSecret, final PaymentSheet paymentSheet) {
+        this(owner, config, paymentIntentClientSecret, paymentSheet, null);
+    }
+
+    public final Object run() {
+        return invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
     @Override
-    public final ae.d_2 create(final Object value, final ae.d_2 continuation) {
-        final ae.d_2 paymentSheetCoroutine = new PaymentSheetCoroutine(this.owner, this.customer, this.clientSecret, this.paymentSheet, continuation);
+    public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation continuation) {
+        final kotlin.coroutines.Continuation paymentSheetCoroutine = new PaymentSheetCoroutine(this.owner, this.customer, this.clientSecret, this.paymentSheet, continuation);
         return paymentSheetCoroutine;
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final PaymentSheetCoroutine coroutine = (PaymentSheetCoroutine) create((ve.c0_2) o, (ae.d_2) o2);
-        final wd.z_2 unit = wd.z_2.a;
+        final PaymentSheetCoroutine coroutine = (PaymentSheetCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2);
+        final Object unit = kotlin.Unit.INSTANCE;
         // The result of invokeSuspend is dropped, and invoke always returns wd.z_2.a.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -33,24 +41,23 @@ public final class PaymentSheetCoroutine extends ce.i_2 implements je.d_2 {
 
     @Override
     public final Object invokeSuspend(final Object $result) {
-        be.a_2 coroutineIntrinsics = be.a_2.COROUTINE_SUSPENDED;
+        Object coroutineIntrinsics = be.a_2.COROUTINE_SUSPENDED;
         re.m_2.n($result);
 
-        final ye.c1_2 mutableStateHolder = owner.trialActiveState;
+        final kotlinx.coroutines.flow.MutableStateFlow mutableStateHolder = owner.trialActiveState;
         final Boolean notActive = Boolean.FALSE;
         // This throws NullPointerException if owner.trialActiveState is null, before j runs.
         mutableStateHolder.getClass();
         // trialActiveState is set to false before the sheet is shown.
-        mutableStateHolder.j(null, notActive);
+        mutableStateHolder.setValue(notActive);
 
         // The first argument is the merchant name shown in the sheet. The customer id and
         // ephemeral key come from config.
         final PaymentSheet.Configuration configuration = new PaymentSheet.Configuration(
                 "AdNine VPN Service",
                 new PaymentSheet.CustomerConfiguration(
-                        customer.customerId,
-                        customer.ephemeralKey),
-                null, null, null, null, false, false, null, null, null, null, 4092, null
+                        customer.getCustomer(),
+                        customer.getEphemeralKey())
         );
 
         // Setup-intent secrets start with "seti_"; anything else is a payment intent.
@@ -60,6 +67,6 @@ public final class PaymentSheetCoroutine extends ce.i_2 implements je.d_2 {
             paymentSheet.presentWithPaymentIntent(clientSecret, configuration);
 
         }
-        return wd.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ class PaymentSheetResultHandler(
                 // postPaymentDelay runs in externalScope, so it is not tied to the caller of this
                 // callback.
                 viewModel.externalScope.launch {
-                    postPaymentDelay()
+                    PostPaymentDelay(0, 0).run()
                 }
             }
             is PaymentSheetResult.Canceled -> {
@@ -32,7 +32,7 @@ class PaymentSheetResultHandler(
                 // The error message can be null, and then the log line and the shown text read
                 // "null".
                 Log.e("Stripe", "決済エラー: ${paymentSheetResult.error.message}")
-                viewModel.startDateState.setMessage(paymentSheetResult.error.message)
+                viewModel.startDateState.value = paymentSheetResult.error.message
                 viewModel.showMessage("エラー: ${paymentSheetResult.error.message}")
             }
         }

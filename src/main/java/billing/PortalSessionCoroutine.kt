@@ -9,17 +9,17 @@ import kotlinx.coroutines.withContext
 class PortalSessionCoroutine(private val stateIndex: Int, private val viewModel: BillingManager) {
     suspend fun run() {
         when (stateIndex) {
-            0 -> viewModel.subscribedFlow.collect(subscribedCollector(viewModel, 0))
-            1 -> viewModel.trialStatusFlow.collect(subscribedCollector(viewModel, 1))
-            2 -> viewModel.expiryFlow.collect(subscribedCollector(viewModel, 2))
-            3 -> viewModel.settingsRepository.settingFlow11.collect(subscribedCollector(viewModel, 3))
+            0 -> viewModel.subscribedFlow.collect(BillingStateEmitter(viewModel, 0))
+            1 -> viewModel.trialStatusFlow.collect(BillingStateEmitter(viewModel, 1))
+            2 -> viewModel.expiryFlow.collect(BillingStateEmitter(viewModel, 2))
+            3 -> viewModel.settingsRepository.settingFlow11.collect(BillingStateEmitter(viewModel, 3))
             5 -> {
-                viewModel.settingsRepository.forceSubscribed(true)
+                viewModel.settingsRepository.setSubscribed(true)
                 viewModel.showMessage("Debug: 購読状態を強制有効化しました")
             }
             6 -> {
                 try {
-                    val callable: HttpsCallableResult = withContext(Dispatchers.IO) { createPortalSession(viewModel) }
+                    val callable: HttpsCallableResult = withContext(Dispatchers.IO) { BillingManager.runLambda(PortalSessionCoroutine2(viewModel, null, 1)) as HttpsCallableResult }
                     val data = callable.data as Map<String, Any?>
                     val url = data["url"] as? String
                     if (url != null) {
@@ -42,7 +42,7 @@ class PortalSessionCoroutine(private val stateIndex: Int, private val viewModel:
                     delay(10_000)
                 }
             }
-            else -> viewModel.statusSource.updates.collect(subscribedCollector(viewModel, 4))
+            else -> viewModel.statusSource.updates.collect(BillingStateEmitter(viewModel, 4))
         }
     }
 }

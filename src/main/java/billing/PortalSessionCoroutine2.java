@@ -8,13 +8,13 @@ import com.google.firebase.functions.FirebaseFunctions;
  * Kind 0 signs in anonymously with Firebase Auth, and any other kind calls createPortalSession
  * with no data. create passes kind on to the new instance.
  */
-public final class PortalSessionCoroutine2 extends ce.i_2 implements je.d_2 {
+public final class PortalSessionCoroutine2 extends ce.i_2 implements kotlin.jvm.functions.Function2 {
 
     public final BillingManager owner;
     public final int kind;
 
     public PortalSessionCoroutine2(final BillingManager owner,
-                                   final ae.d_2 continuation,
+                                   final kotlin.coroutines.Continuation continuation,
                                    final int i) {
         super(2, continuation);
         this.kind = i;
@@ -22,7 +22,7 @@ public final class PortalSessionCoroutine2 extends ce.i_2 implements je.d_2 {
     }
 
     @Override
-    public final ae.d_2 create(final Object value, final ae.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0:
                 final PortalSessionCoroutine2 coroutine2 =
@@ -39,15 +39,15 @@ public final class PortalSessionCoroutine2 extends ce.i_2 implements je.d_2 {
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
         final int kind0 = this.kind;
-        final ve.c0_2 coroutineScope = (ve.c0_2)scope;
-        final ae.d_2 completion = (ae.d_2)continuation;
+        final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)scope;
+        final kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation)continuation;
 
         switch (kind0) {
             case 0:
-                return ((PortalSessionCoroutine2)create(coroutineScope, completion)).invokeSuspend(wd.z_2.a);
+                return ((PortalSessionCoroutine2)create(coroutineScope, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
 
             default:
-                return ((PortalSessionCoroutine2)create(coroutineScope, completion)).invokeSuspend(wd.z_2.a);
+                return ((PortalSessionCoroutine2)create(coroutineScope, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -58,7 +58,7 @@ public final class PortalSessionCoroutine2 extends ce.i_2 implements je.d_2 {
             final BillingManager owner0 = owner;
             switch (kind0) {
                 case 0: {
-                    be.a_2 intrinsics0 = be.a_2.COROUTINE_SUSPENDED;
+                    Object intrinsics0 = be.a_2.COROUTINE_SUSPENDED;
                     re.m_2.n($result);
                     try {
                         // Tasks.await blocks the current thread and throws IllegalStateException
@@ -81,11 +81,11 @@ public final class PortalSessionCoroutine2 extends ce.i_2 implements je.d_2 {
                     }
                 }
                 default: {
-                    be.a_2 intrinsics = be.a_2.COROUTINE_SUSPENDED;
+                    Object intrinsics = be.a_2.COROUTINE_SUSPENDED;
                     re.m_2.n($result);
-                    return Tasks.await(((FirebaseFunctions)owner0
-                            .functions$delegate
-                            .getValue()).getHttpsCallable("createPortalSession").call());
+                    return Tasks.await(owner0
+                            .getFunctions()
+                            .getHttpsCallable("createPortalSession").call());
                 }
             }
         } catch (Throwable t) {

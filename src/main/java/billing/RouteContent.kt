@@ -106,7 +106,7 @@ class RouteContent(val source: Any, val kind: Int) : (v.g_2, h5.l_2, u0.m_2, Int
                 val vmChanged1 = impl.h(viewModel)
                 var firstAction = impl.G()
                 if (vmChanged1 || firstAction === empty) {
-                    firstAction = VersionAction(viewModel, 0)
+                    firstAction = ActionHandler(0, viewModel)
                     impl.b0(firstAction)
                 }
                 val back = firstAction as Function0<*>
@@ -115,7 +115,7 @@ class RouteContent(val source: Any, val kind: Int) : (v.g_2, h5.l_2, u0.m_2, Int
                 val vmChanged2 = impl.h(viewModel)
                 var secondAction = impl.G()
                 if (vmChanged2 || secondAction === empty) {
-                    secondAction = VersionAction(viewModel, 1)
+                    secondAction = ActionHandler(1, viewModel)
                     impl.b0(secondAction)
                 }
                 val onSecond = secondAction as Function0<*>
@@ -124,7 +124,7 @@ class RouteContent(val source: Any, val kind: Int) : (v.g_2, h5.l_2, u0.m_2, Int
                 val vmChanged3 = impl.h(viewModel)
                 var thirdAction = impl.G()
                 if (vmChanged3 || thirdAction === empty) {
-                    thirdAction = VersionAction(viewModel, 2)
+                    thirdAction = ActionHandler(2, viewModel)
                     impl.b0(thirdAction)
                 }
                 val onThird = thirdAction as Function0<*>

@@ -66,7 +66,7 @@ suspend fun BillingManager.trialSetupCoroutine(
                     usersCollection.document(uid).update(recoveryData as Map<String, Any>).await()
                 }
                 showMessage("以前の利用状況を復元しました。")
-                busyState.value = false
+                trialActiveState.value = false
                 return
             }
         }
@@ -83,19 +83,16 @@ suspend fun BillingManager.trialSetupCoroutine(
             "updatedAt" to Timestamp.now()
         )
         withContext(Dispatchers.IO) {
-            firestore.runBatch { batch ->
-                batch.update(usersCollection.document(uid), updateData as Map<String, Any>)
-                batch.set(fingerprintsCollection.document(deviceId), updateData as Map<String, Any>)
-            }.await()
+            TrialStartBatch(this@trialSetupCoroutine, uid, updateData as HashMap<String, Any>, deviceId, now).run()
         }
 
         showMessage("3日間の無料トライアルを開始しました！")
 
     } catch (e: Exception) {
         Log.e("BillingManager", "トライアル処理失敗", e)
-        logger.i("トライアルの開始に失敗しました: ${e.message}")
+        startDateState.value = "トライアルの開始に失敗しました: ${e.message}"
     } finally {
-        busyState.value = false
+        trialActiveState.value = false
     }
 
     return

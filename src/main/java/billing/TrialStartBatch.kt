@@ -13,13 +13,13 @@ class TrialStartBatch(
     suspend fun run() {
         val firestore = manager.firestore
         val batch = firestore.batch()
-        val docRef = manager.firestoreLazy.value.collection("users").document(userId)
+        val docRef = manager.firestore.collection("users").document(userId)
         
         // 1. ユーザードキュメントを書き込む
         batch.set(docRef, userDocData)
 
         // 2. フィンガープリントにトライアル情報を書き込む
-        val fpRef = manager.firestoreLazy.value.collection("fingerprints").document(fingerprint)
+        val fpRef = manager.firestore.collection("fingerprints").document(fingerprint)
         batch.set(fpRef, mapOf(
             "trialStatus" to "trialing",
             "trialStartDate" to startDateMillis,

@@ -1,14 +1,19 @@
 package androidx.room
 
 import android.util.Log
+import billing.AccountRestoreJob
 import billing.BillingManager
+import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.firebase.firestore.SetOptions
+import com.google.firebase.firestore.WriteBatch
 import com.quatera.adnine.AdBlockVpnService
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import subscription.SubscriptionRepository
+import kotlinx.coroutines.launch
 import ve.c0_2
 
 /**
@@ -83,14 +88,42 @@ class c_2 : suspend (Any?) -> Any? {
                 // on the main thread. This set replaces the whole document, unlike the merge in
                 // branch 8.
                 Tasks.await(
-                    BillingManager.getFirestore(billingManager).collection("users").document(d as String)
+                    billingManager.firestore.collection("users").document(d as String)
                         .set(e as HashMap<*, *>)
                 )
-                val repository: SubscriptionRepository = billingManager.subscriptionRepository
+                val repository: SubscriptionRepository = billingManager.settingsRepository
                 val savedUid = r as Long?
                 repository.setTrialInfo(status, savedUid)
                 // Trialing is true only for the exact status "trialing".
-                billingManager.subscriptionRepository.setSubscribed(status == "trialing")
+                billingManager.settingsRepository.setSubscribed(status == "trialing")
+                Unit
+            }
+
+            8 -> {
+                val email = r as String
+                val uid = d as String
+                val billingManager = c as BillingManager
+                val firestore = billingManager.firestore
+                val batch: WriteBatch = firestore.batch()
+                // Both writes commit atomically. The update requires an existing fingerprint
+                // document; if it is missing, the whole batch fails, including the user write.
+                batch.set(
+                    firestore.collection("users").document(uid),
+                    e as HashMap<*, *>,
+                    SetOptions.merge(),
+                )
+                batch.update(
+                    firestore.collection("fingerprints").document(f as String),
+                    "ownerUid",
+                    uid,
+                )
+                val task: Task<Void> = batch.commit()
+                le.a_2.r(task)
+                Log.d("BillingManager", "Firestore 復元コミット成功")
+                // The follow-up runs only when email and uid differ.
+                if (email != uid) {
+                    billingManager.externalScope.launch { AccountRestoreJob(email, billingManager, 8)(this) }
+                }
                 Unit
             }
 

@@ -7,7 +7,9 @@ import com.quatera.adnine.data.db.BookmarkDao
 import com.quatera.adnine.data.model.Bookmark
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 
 class UserDataRepository(
@@ -24,6 +26,13 @@ class UserDataRepository(
         auth.addAuthStateListener(listener)
         awaitClose { auth.removeAuthStateListener(listener) }
     }
+
+    /**
+     * users/{uid}'s premium flag as Firestore pushes it (BillingManager.statusSource). Its producer,
+     * ContinuationLambda case 26 with the listener x_2, is not in the build yet; until then nothing
+     * is pushed.
+     */
+    val updates: Flow<Boolean> = emptyFlow()
 
     fun uploadBookmarks(bookmarks: List<Bookmark>) {
         // Nothing is uploaded while signed out.

@@ -20,27 +20,33 @@ class VersionViewModel(
     val updateManager: UpdateDownloader
 ) : ViewModel() {
     @Suppress("UNCHECKED_CAST")
-    private val subscribedSetting = billingManager.settingsStore.settingFlow10 as Flow<Boolean>
+    private val subscribedSetting = billingManager.settingsRepository.settingFlow10 as Flow<Boolean>
 
-    /** The entitlement flag as the settings hold it (is_subscribed). */
-    @JvmField val enabled: StateFlow<Boolean> = subscribedSetting.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    /** The entitlement the billing manager computes: subscribed, or a trial with time left. */
+    @JvmField val enabled: StateFlow<Boolean> = billingManager.subscribedState
     @JvmField val isSubscribed: StateFlow<Boolean> = enabled
 
     /** True once the settings have been read. */
     @JvmField val uiState: StateFlow<Boolean> = subscribedSetting.map { true }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /** The trial's status as the settings hold it ("none" until a trial starts). */
-    @Suppress("UNCHECKED_CAST")
-    @JvmField val subscriptionStatus: StateFlow<String> =
-        (billingManager.settingsStore.settingFlow13 as Flow<String>).stateIn(viewModelScope, SharingStarted.Eagerly, "none")
+    @JvmField val subscriptionStatus: StateFlow<String> = billingManager.trialStatusFlow
     @JvmField val subscriptionState: StateFlow<String> = subscriptionStatus
     @JvmField val trialRemainingMillis = MutableStateFlow(0L)
 
     @JvmField val emailState = MutableStateFlow("")
-    @JvmField val isChecking = MutableStateFlow(false)
-    @JvmField val statusMessage = MutableStateFlow("")
+    /** A billing job is running (the billing manager's busy flag). */
+    @JvmField val isChecking: StateFlow<Boolean> = billingManager.trialActiveState
+
+    /** The last billing job's failure text ("" when none). */
+    @JvmField val statusMessage: StateFlow<String> =
+        billingManager.startDateState.map { it ?: "" }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
     @JvmField val inProgress = MutableStateFlow(false)
-    @JvmField val isUpdating = MutableStateFlow(false)
+
+    /** The free trial has been used (the subscription screen then offers to subscribe). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val isUpdating: StateFlow<Boolean> =
+        (billingManager.settingsRepository.settingFlow12 as Flow<Boolean>).stateIn(viewModelScope, SharingStarted.Eagerly, false)
     @JvmField val updateInfo = MutableStateFlow<UpdateInfo?>(null)
     @JvmField val updateRequired = MutableStateFlow(false)
     @JvmField val isDownloading = MutableStateFlow(false)

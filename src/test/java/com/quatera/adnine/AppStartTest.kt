@@ -59,7 +59,7 @@ class AppStartTest {
             assertTrue("$instance is not a ${type.simpleName}", type.isInstance(instance))
             assertSame(instance, provider.get())
         }
-        assertSame(graph.billingService.get(), (graph.userRepository.get() as BillingManager).settingsStore)
+        assertSame(graph.billingService.get(), (graph.userRepository.get() as BillingManager).settingsRepository)
     }
 
     @Test
