@@ -10,8 +10,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.MeasurePolicy
 import androidx.compose.ui.node.NodeKind
 
-/** ColumnScope. */
-interface b0_2 : ColumnScope
+/** ColumnScope; a() is the plain modifier the home screen's ad slot is given (nothing read). */
+interface b0_2 : ColumnScope {
+    companion object {
+        @JvmStatic fun a(): g1.o_2 = g1.l_2.a
+    }
+}
 
 /** RowScope. */
 interface g1_2 : RowScope

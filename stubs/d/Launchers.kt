@@ -18,7 +18,7 @@ class c_2(
     override fun invoke(scope: Any?): Any? {
         require(kind == 0) { "Only the activity-result registration (kind 0) is part of this stand-in" }
         val launcherHolder = holder as LauncherHolder
-        launcherHolder.launcher = (registry as ActivityResultRegistry).register(key as String, contract as g.b_2) { result ->
+        launcherHolder.launcher = (registry as ActivityResultRegistry).register(key as String, contract as g.b_2) { result: Any? ->
             @Suppress("UNCHECKED_CAST")
             ((onResult as u0.g2_2).value as Function1<Any?, Any?>).invoke(result)
         }

@@ -98,8 +98,7 @@ class DependencyFactory(
                 )
                 setDefaultsAsync(
                     mapOf(
-                    "ad_image_url" to "",
-                        "ad_target_url" to "https://www.google.com",
+                    "affiliate_ads" to """[{"imageUrl":"","targetUrl":"https://www.google.com"}]""",
                     )
                 )
             }

@@ -10,29 +10,29 @@ import u0.g2_2
 import util.UiUtils
 import app.zalvozo.AdViewModel
 import app.zalvozo.AffiliateAd
-import viewmodel.PremiumEventHandler
+import app.zalvozo.DnsViewModel as PremiumEventHandler
 import app.zalvozo.VersionViewModel
 
 /**
  * Content of the premium status section, composed inside AnimatedVisibility.
  */
 class PremiumStatusContent(
-    val modifier: g1.o_2, action: je.a_2, val viewModel: VersionViewModel, subscriptionStatus: u0.v0_2<*>,
-    remainingTimeMillis: u0.v0_2<*>, val spacing: Float, val context: Context,
-    val navController: d.k, val eventHandler: PremiumEventHandler, trialState: u0.v0_2<*>,
-    upgradeState: u0.v0_2<*>, selectedTab: u0.v0_2<*>, planState: u0.v0_2<*>,
-    accountState: u0.v0_2<*>, dialogState: u0.v0_2<*>, val sheetConfig: AdViewModel,
-    isLoading: u0.v0_2<*>
+    val modifier: g1.o_2?, val action: je.a_2, val viewModel: VersionViewModel, subscriptionStatus: u0.v0_2,
+    remainingTimeMillis: u0.v0_2, val spacing: Float, val context: Context,
+    val navController: app.ui.host.LauncherBridge, val eventHandler: PremiumEventHandler, trialState: u0.v0_2,
+    upgradeState: u0.v0_2, selectedTab: u0.v0_2, planState: u0.v0_2,
+    accountState: u0.v0_2, dialogState: u0.v0_2, val sheetConfig: AdViewModel,
+    isLoading: u0.v0_2, val onNavigateToWhitelist: je.a_2
 ) : je.e_2 {
-    val subscriptionStatus: g2_2<*> = subscriptionStatus
-    val remainingTimeMillis: g2_2<*> = remainingTimeMillis
-    val trialState: g2_2<*> = trialState
-    val upgradeState: g2_2<*> = upgradeState
-    val selectedTab: g2_2<*> = selectedTab
-    val planState: g2_2<*> = planState
-    val accountState: g2_2<*> = accountState
-    val dialogState: g2_2<*> = dialogState
-    val isLoading: g2_2<*> = isLoading
+    val subscriptionStatus: g2_2 = subscriptionStatus
+    val remainingTimeMillis: g2_2 = remainingTimeMillis
+    val trialState: g2_2 = trialState
+    val upgradeState: g2_2 = upgradeState
+    val selectedTab: g2_2 = selectedTab
+    val planState: g2_2 = planState
+    val accountState: g2_2 = accountState
+    val dialogState: g2_2 = dialogState
+    val isLoading: g2_2 = isLoading
 
     /**
      * Composes a column: an optional trial card, the title, a premium card, a row card, the ad
@@ -50,7 +50,7 @@ class PremiumStatusContent(
         (p3 as Number).toInt()
 
         val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
-        val columnModifier = modifier.i(fillMaxSize)
+        val columnModifier = modifier!!.i(fillMaxSize)
         val padding = 16f
         // Adds 16 of padding on every side, then clips with the given shape.
         val clippedModifier = g1.a_2.a(androidx.compose.foundation.layout.a_2.j(columnModifier, padding), b0.t1_2(3, 3))
@@ -129,6 +129,8 @@ class PremiumStatusContent(
             composer, 196614, 30
         )
         composerImpl.R(567981508)
+        r0.f1_2.i(action, null, true, null, null, null, PremiumSingletons.logsContent, composer, 0, 0)
+        r0.f1_2.i(onNavigateToWhitelist, null, true, null, null, null, PremiumSingletons.whitelistContent, composer, 0, 0)
         composerImpl.p(false)
         r0.f1_2.c(
             androidx.compose.foundation.layout.a_2.l(
@@ -161,7 +163,7 @@ class PremiumStatusContent(
         // changes or nothing is stored yet, so the button keeps the same instance across
         // recompositions.
         if (vmChanged || onClick === empty) {
-            onClick = VersionAction(vm, 5)
+            onClick = ActionHandler(5, vm)
             composerImpl.b0(onClick)
         }
         val clickAction = onClick as je.a_2

@@ -1,13 +1,14 @@
 package billing;
 
-import je.Function0;
-import je.Function2;
+import app.ui2.SheetBehavior;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import u0.Composer;
-import wd.Unit;
+import kotlin.jvm.functions.Function2;
+import u0.m_2;
 
 /**
- * Re-invokes x1.c_2.d with the captured title, flags, callbacks and style. The second invoke
+ * Re-invokes SheetBehavior.SubscriptionScreen with the captured title, flags, callbacks and style. The second invoke
  * argument is ignored, and the mask from u0.d_2.W(1) is passed on every call.
  */
 public final class ScaffoldContent implements Function2 {
@@ -36,9 +37,9 @@ public final class ScaffoldContent implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        Composer composer = (Composer) o1;
+        m_2 composer = (m_2) o1;
         int changed = u0.d_2.W(1);
-        x1.c_2.d(title, enabled, subtitle, selected, onChange, onClick, onLongClick, onDismiss, style, composer, changed);
-        return Unit.a;
+        SheetBehavior.SubscriptionScreen(title, enabled, subtitle, selected, onChange, onClick, onLongClick, onDismiss, style, composer, changed);
+        return Unit.INSTANCE;
     }
 }

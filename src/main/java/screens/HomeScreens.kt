@@ -1,8 +1,6 @@
 package screens
 
 import android.content.Context
-import app.ui.host.LauncherBridge
-import app.ui2.SheetBehavior
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -11,8 +9,6 @@ import app.zalvozo.ComposeLambda
 import app.zalvozo.DeferredTask
 import app.zalvozo.DnsViewModel
 import app.zalvozo.LogScreenContent
-import app.zalvozo.StatsViewModel
-import app.zalvozo.VersionViewModel
 import com.quatera.adnine.R
 
 /** A line of text in the compiled Text's form. */
@@ -24,53 +20,13 @@ internal fun textButton(label: Int, onClick: Function0<*>, composer: u0.m_2) =
     r0.f1_2.i(onClick, null, true, null, null, null,
         { _: Any?, c: Any?, _: Any? -> text(ScreenComposables.stringResource(c as u0.m_2, label), c) }, composer, 0, 0)
 
-/**
- * The main screen's content (AnimatedVisibility's body): the app's name, the VPN's status and the
- * ways to the whitelist and the logs. The home issue gives it its cards.
- */
-class HomeContent(
-    val modifier: g1.o_2?, val onNavigateToLogs: Function0<*>, val subscriptionViewModel: VersionViewModel?,
-    val subscribed: u0.g2_2, val trialRemaining: u0.g2_2, val trialProgress: Float, val context: Context,
-    val launcher: LauncherBridge, val homeViewModel: DnsViewModel?, val enabled: u0.g2_2, val totalBlocked: u0.g2_2,
-    val todayBlocked: u0.g2_2, val lastBlocked: u0.g2_2, val statusText: u0.g2_2, val stats: u0.g2_2,
-    val statsViewModel: StatsViewModel?, val subscriptionState: u0.g2_2, val onNavigateToWhitelist: Function0<*>,
-) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val impl = composer as u0.m_2
-        androidx.compose.foundation.layout.Column {
-            text(context.getString(R.string.app_name), impl)
-            text(context.getString(R.string.dns_block_feature), impl)
-            text(statusText.value as String, impl)
-            textButton(R.string.whitelist_settings, onNavigateToWhitelist, impl)
-            textButton(R.string.nav_logs, onNavigateToLogs, impl)
-        }
-        return Unit
-    }
-}
+/** The controller whose back stack a top bar's back icon pops (ScreenContentLambda2's other kinds): the navigation controller. */
+typealias ScreenController = h5.e0_2
 
-/** Re-calls HomeScreen with the arguments it had. */
-class HomeScreenRestarter(
-    val onNavigateToWhitelist: Function0<*>, val onNavigateToLogs: Function0<*>, val modifier: g1.o_2?,
-    val homeViewModel: DnsViewModel?, val subscriptionViewModel: VersionViewModel?, val statsViewModel: StatsViewModel?,
-    val changed: Int,
-) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, ignored: Any?): Any? {
-        SheetBehavior.HomeScreen(onNavigateToWhitelist, onNavigateToLogs, modifier, homeViewModel, subscriptionViewModel,
-            statsViewModel, composer as u0.m_2, changed or 1)
-        return Unit
-    }
-}
-
-/** Re-calls SubscriptionScreen with the arguments it had. */
-class SubscriptionScreenRestarter(
-    val email: String, val isLoading: Boolean, val errorMessage: String?, val isTrialEnded: Boolean,
-    val onEmailChange: Function1<*, *>, val onSubscribeClick: Function0<*>, val onRestoreClick: Function0<*>,
-    val onDebugForceClick: Function0<*>, val modifier: g1.o_2?, val changed: Int,
-) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, ignored: Any?): Any? {
-        SheetBehavior.SubscriptionScreen(email, isLoading, errorMessage, isTrialEnded, onEmailChange, onSubscribeClick,
-            onRestoreClick, onDebugForceClick, modifier, composer as u0.m_2, changed or 1)
-        return Unit
+/** The back icon's action on a [ScreenController] (kind 1): pops its back stack. */
+class ScreenAction(val controller: ScreenController, val kind: Int) : () -> Unit {
+    override fun invoke() {
+        controller.o()
     }
 }
 

@@ -53,6 +53,9 @@ object ScreenComposables {
         }
     }
 
+    /** A top bar's back-arrow icon. */
+    @JvmField val navigationIcon: Any = { _: Any?, _: Any? -> ComposeLambda.backArrowIcon() }
+
     /** An icon button whose content is one of the fixed icons of [ComposeLambda]. */
     internal fun iconButton(onClick: Function0<*>, icon: ComposeLambda, composer: u0.m_2) =
         r0.f1_2.f(onClick, null, true, null, { _: Any?, _: Any? -> icon() }, composer, 0, 0)

@@ -38,15 +38,15 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.pow
 import kotlin.reflect.KClass
-import screens.HomeContent
-import screens.HomeScreenRestarter
+import billing.PremiumStatusContent as HomeContent
+import billing.BookmarkListContent as HomeScreenRestarter
 import billing.SubscribeButtonContent
-import screens.SubscriptionScreenRestarter
+import billing.ScaffoldContent as SubscriptionScreenRestarter
 import screens.SubscriptionTexts
 import u0.m_2
 import u0.p
 import app.zalvozo.DnsViewModel as HomeViewModel
-import app.zalvozo.StatsViewModel
+import app.zalvozo.AdViewModel as StatsViewModel
 import app.zalvozo.VersionViewModel as SubscriptionViewModel
 import app.holder.TaggedHolder
 import app.ui.host.ActivityLocals
@@ -784,9 +784,9 @@ abstract class SheetBehavior {
                 val todayBlockedState = u0.d_2.v(resultHomeViewModel.todayBlocked, composerImpl)
                 val lastBlockedState = u0.d_2.v(resultHomeViewModel.lastBlocked, composerImpl)
                 val statusTextState = u0.d_2.v(resultHomeViewModel.statusText, composerImpl)
-                val subscriptionState = u0.d_2.v(currentSubscriptionViewModel!!.subscriptionState, composerImpl)
+                val subscriptionState = u0.d_2.v(currentSubscriptionViewModel!!.isChecking, composerImpl)
                 val trialRemainingState = u0.d_2.v(currentSubscriptionViewModel.trialRemainingMillis, composerImpl)
-                val subscribedState = u0.d_2.v(currentSubscriptionViewModel.isSubscribed, composerImpl)
+                val subscribedState = u0.d_2.v(currentSubscriptionViewModel.subscriptionStatus, composerImpl)
                 val statsState = u0.d_2.v(currentStatsViewModel!!.stats, composerImpl)
                 u0.d_2.v(resultHomeViewModel.refreshState, composerImpl)
                 // Share of three days (259200000 ms) that is left.

@@ -1,10 +1,16 @@
 package app.zalvozo
 
+import android.app.NotificationManager
+import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.sync2.BlocklistManager
 import app.sync2.DnsSyncCoordinator
 import app.sync2.SettingsStore
+import com.quatera.adnine.R
+import java.util.Calendar
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The view-model of the DNS logs and of the VPN's state on the home screen.
@@ -20,6 +26,29 @@ class DnsViewModel(
     @JvmField val lastBlocked = MutableStateFlow<String?>(null)
     @JvmField val statusText = MutableStateFlow("")
     @JvmField val refreshState = MutableStateFlow(false)
+
+    init {
+        // The blocking statistics follow the recent DNS log rows.
+        viewModelScope.launch {
+            logRepository.stateFlowView.collect { logs ->
+                val blocked = logs.filter { it.action == "BLOCKED" }
+                val today = Calendar.getInstance().apply {
+                    set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+                }.timeInMillis
+                totalBlocked.value = blocked.size
+                todayBlocked.value = blocked.count { it.timestamp >= today }
+                lastBlocked.value = blocked.maxByOrNull { it.timestamp }?.domain
+            }
+        }
+    }
+
+    /** Reads whether the VPN service runs (its ongoing notification, id 1, is showing) into isEnabled and statusText. */
+    fun refresh(context: Context) {
+        val running = context.getSystemService(NotificationManager::class.java)!!.activeNotifications.any { it.id == 1 }
+        isEnabled.value = running
+        statusText.value = context.getString(if (running) R.string.vpn_running else R.string.vpn_stopped)
+        refreshState.value = false
+    }
 
     /** Where the log screen blocks and allows a domain: the manual blacklist setting (core.md D48). */
     val domainRepository = ManualBlacklist(settingsStore)

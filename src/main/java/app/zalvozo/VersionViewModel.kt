@@ -32,7 +32,7 @@ class VersionViewModel(
     /** The trial's status as the settings hold it ("none" until a trial starts). */
     @JvmField val subscriptionStatus: StateFlow<String> = billingManager.trialStatusFlow
     @JvmField val subscriptionState: StateFlow<String> = subscriptionStatus
-    @JvmField val trialRemainingMillis = MutableStateFlow(0L)
+    @JvmField val trialRemainingMillis: StateFlow<Long> = billingManager.expiryFlow.map { if (it > 0L) it + BillingManager.TRIAL_MILLIS - System.currentTimeMillis() else 0L }.stateIn(viewModelScope, SharingStarted.Eagerly, 0L)
 
     @JvmField val emailState = MutableStateFlow("")
     /** A billing job is running (the billing manager's busy flag). */

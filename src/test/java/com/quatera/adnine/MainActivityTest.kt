@@ -59,6 +59,6 @@ class MainActivityTest {
         ScreenViews.button(root, back).performClick()
         ScreenViews.settle()
         ScreenViews.button(root, whitelist)
-        assertTrue(ScreenViews.texts(root).contains(string(activity, R.string.app_name)))
+        assertTrue(ScreenViews.texts(root).contains(string(activity, R.string.premium_active)))
     }
 }
