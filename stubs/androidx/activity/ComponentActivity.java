@@ -1,8 +1,10 @@
-// Stand-in for androidx.activity's ComponentActivity (an AAR): an Activity with a ViewModelStore, a Back dispatcher and an activity-result registry.
+// Stand-in for androidx.activity's ComponentActivity (an AAR): an Activity with a ViewModelStore, a Back dispatcher, an activity-result registry and context-available listeners.
 package androidx.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -15,6 +17,19 @@ public class ComponentActivity extends Activity implements ViewModelStoreOwner, 
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(() -> super.onBackPressed());
     private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
+
+    private final java.util.List<OnContextAvailableListener> contextListeners = new java.util.ArrayList<>();
+
+    /** The listener runs when onCreate starts (before the subclass's own work there). */
+    public final void addOnContextAvailableListener(OnContextAvailableListener listener) {
+        contextListeners.add(listener);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        for (OnContextAvailableListener listener : contextListeners) listener.onContextAvailable(this);
+        super.onCreate(savedInstanceState);
+    }
 
     @Override
     public ViewModelStore getViewModelStore() {

@@ -2,11 +2,11 @@ package billing;
 
 import com.quatera.adnine.data.model.Bookmark;
 
-import je.Function2;
+import kotlin.jvm.functions.Function2;
 import r0.q3_2;
 import u0.Composer;
 import u0.ComposerImpl;
-import wd.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the bookmark's title, and any other kind draws its URL with a fixed colour and a
@@ -39,7 +39,7 @@ public final class BookmarkLabel implements Function2 {
                         q3_2.b(bookmark.getTitle(), null, 0L, 0L, t2.r_2.y, 0L, null, 0L, 2, false, 1, 0, null, composer,
                                 196608, 3120, 120798);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -55,7 +55,7 @@ public final class BookmarkLabel implements Function2 {
                         q3_2.b(url, null, n1.u_2.d, fontSize, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3456,
                                 3120, 120818);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,8 +4,8 @@ import android.webkit.WebView;
 
 import com.quatera.adnine.data.model.Bookmark;
 
-import je.Function0;
-import wd.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Click action: loads the bookmark's URL in the held WebView, if there is one. The loading flag is
@@ -30,6 +30,6 @@ public final class BookmarkLoadAction implements Function0 {
         }
         // Cleared even when no WebView is held yet, so the loading flag cannot stay TRUE.
         loadingState.setValue(Boolean.FALSE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

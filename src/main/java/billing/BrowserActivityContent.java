@@ -8,14 +8,16 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.quatera.adnine.AdBlockBrowserActivity;
 
 import app.zalvozo.BookmarkViewModel;
-import je.Function0;
-import je.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import r0.a3_2;
 import r0.t2_2;
 import theme.Theme;
 import u0.Composer;
 import u0.ComposerImpl;
-import wd.Unit;
+import kotlin.Unit;
+import app.ui2.SheetBehavior;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Composable body: kind 0 builds the browser screen for url, and any other kind renders kind 0
@@ -35,7 +37,7 @@ public final class BrowserActivityContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -57,9 +59,9 @@ public final class BrowserActivityContent implements Function2 {
                     }
                     androidx.lifecycle.u1_2 factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                     composerImpl.S(1729797275);
-                    b5.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                            ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : b5.a_2.b;
-                    ViewModel model = x1.c_2.e0(BookmarkViewModel.class, owner, factory, extras, composerImpl);
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    ViewModel model = SheetBehavior.obtainViewModel(BookmarkViewModel.class, owner, factory, extras, composerImpl);
                     composerImpl.p(false);
                     composerImpl.p(false);
                     BookmarkViewModel viewModel = (BookmarkViewModel) model;
@@ -68,7 +70,7 @@ public final class BrowserActivityContent implements Function2 {
                     // starts null, and the fullscreen, panel and menu flags start FALSE. Later
                     // passes reuse the same objects.
                     Object remembered = composerImpl.G();
-                    u0.o0 empty = u0.l_2.a;
+                    Object empty = u0.l_2.a;
                     if (remembered == empty) {
                         // Stays null until a WebView is stored, so every reader must handle null,
                         // as BookmarkLoadAction does.
@@ -93,8 +95,8 @@ public final class BrowserActivityContent implements Function2 {
                     }
                     u0.v0_2 panelState = (u0.v0_2) rememberedPanel;
                     composerImpl.p(false);
-                    u0.v0_2 bookmarks = u0.d_2.v(viewModel.bookmarks, composerImpl);
-                    u0.v0_2 pageState = u0.d_2.v(viewModel.uiState, composerImpl);
+                    u0.v0_2 bookmarks = u0.d_2.v(viewModel.getCurrentBookmarked(), composerImpl);
+                    u0.v0_2 pageState = u0.d_2.v(viewModel.getUiState(), composerImpl);
                     composerImpl.R(2087737530);
                     Object rememberedMenu = composerImpl.G();
                     if (rememberedMenu == empty) {
@@ -111,7 +113,6 @@ public final class BrowserActivityContent implements Function2 {
                     // new activity. The back lambda may be rebuilt for a new activity, but it
                     // still receives this first client.
                     if (rememberedClient == empty) {
-                        int marker = AdBlockBrowserActivity.initMarker;
                         rememberedClient = new BrowserChromeClient(activity);
                         composerImpl.b0(rememberedClient);
                     }
@@ -137,8 +138,7 @@ public final class BrowserActivityContent implements Function2 {
                     // landscape true still gives true.
                     boolean backEnabled;
                     if (!(Boolean) fullscreenState.getValue()) {
-                        int marker = AdBlockBrowserActivity.initMarker;
-                        if (!activity.getLandscapeState()) {
+                        if (!activity.isFullscreen()) {
                             backEnabled = false;
                         } else {
                             backEnabled = true;
@@ -163,9 +163,9 @@ public final class BrowserActivityContent implements Function2 {
                     // url, host state, chrome client and page state.
                     t2_2.a(null,
                             c1.g_2.c(-1167403745, composerImpl,
-                                    new BrowserTopBar(activity, viewModel, webViewState, bookmarks, menuState, fullscreenState, panelState)),
+                                    new BrowserScreenContent(activity, viewModel, webViewState, bookmarks, menuState, fullscreenState, panelState)),
                             null, null, null, 0, 0L, 0L, null,
-                            c1.g_2.c(1754159018, composerImpl, new BrowserBody(activity, viewModel, url, hostState, chromeClient,
+                            c1.g_2.c(1754159018, composerImpl, new BrowserScreenContent2(activity, viewModel, url, hostState, chromeClient,
                                     fullscreenState, panelState, webViewState, menuState, pageState)),
                             composerImpl, 805306416);
                     return unit;

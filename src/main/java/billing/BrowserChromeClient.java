@@ -26,7 +26,7 @@ public final class BrowserChromeClient extends WebChromeClient {
         }
         activity.customView = view;
         activity.customViewCallback = callback;
-        activity.landscapeState.setValue(true);
+        activity.fullscreenState.setValue(true);
         // Sensor orientation lets fullscreen content rotate. Hiding the view returns to portrait.
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
     }
@@ -36,7 +36,7 @@ public final class BrowserChromeClient extends WebChromeClient {
         if (activity.customView == null) {
             return;
         }
-        activity.landscapeState.setValue(false);
+        activity.fullscreenState.setValue(false);
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // customView is cleared before the callback runs, so a nested onHideCustomView stops at
         // the null check.

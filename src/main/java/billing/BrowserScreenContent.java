@@ -11,7 +11,7 @@ import u0.v0_2;
  * The top app bar is drawn only when the activity is not landscape. In landscape this emits
  * nothing.
  */
-public final class BrowserScreenContent implements je.d_2 {
+public final class BrowserScreenContent implements kotlin.jvm.functions.Function2 {
     public final AdBlockBrowserActivity activity;
     public final BookmarkViewModel viewModel;
     public final v0_2 whitelistState;
@@ -39,8 +39,7 @@ public final class BrowserScreenContent implements je.d_2 {
         if ((((Number) argument2).intValue() & 3) == 2 && (skippingComposer = (u0.p) composer).x()) {
             skippingComposer.L();
         } else {
-            int staticFlags = AdBlockBrowserActivity.staticFlags;
-            if (!activity.isLandscape()) {
+            if (!activity.isFullscreen()) {
                 c1.f_2 top = ComposableSingletons.title;
                 c1.f_2 nav = c1.g_2.c(490834804, composer, new ComposeLambda(activity, 0));
                 v0_2 forwardState = canGoForwardState;

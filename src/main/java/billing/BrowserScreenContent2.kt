@@ -16,13 +16,13 @@ class BrowserScreenContent2(
     val url: String,
     val sheetState: a3_2,
     val navigator: BrowserNavigator,
-    val downloadState: u0.v0_2<*>,
-    val historyState: u0.v0_2<*>,
-    val menuState: u0.v0_2<*>,
-    val showSheet: u0.v0_2<*>,
-    bottomBarState: u0.v0_2<*>
+    val downloadState: u0.v0_2,
+    val historyState: u0.v0_2,
+    val menuState: u0.v0_2,
+    val showSheet: u0.v0_2,
+    bottomBarState: u0.v0_2
 ) : je.e_2 {
-    val bottomBarState: g2_2<*> = bottomBarState
+    val bottomBarState: g2_2 = bottomBarState
 
     /**
      * Lays out a box holding the browser view, an overlay view in full screen, and the bottom
@@ -50,11 +50,10 @@ class BrowserScreenContent2(
             (composer as u0.p).L()
         } else {
             val boxModifier: FillElement = androidx.compose.foundation.layout.d_2.c
-            val screenState = AdBlockBrowserActivity.screenState
             var paddingForBox: b0.y0_2 = paddingValues
             // In full screen the incoming padding is replaced by zero, so the box fills the whole
             // area.
-            if (activity.isFullScreen()) {
+            if (activity.isFullscreen()) {
                 val zero = 0f
                 paddingForBox = b0.z0_2(zero, zero, zero, zero)
             }
@@ -114,7 +113,7 @@ class BrowserScreenContent2(
             composerImpl.R(1360167989)
             // The overlay view exists only in full screen. Its factory is keyed on the activity
             // alone.
-            if (activity.isFullScreen()) {
+            if (activity.isFullscreen()) {
                 composerImpl.R(1360171059)
                 val overlayChanged = composerImpl.h(activity)
                 var overlay = composerImpl.G()

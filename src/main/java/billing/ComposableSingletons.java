@@ -20,4 +20,9 @@ public abstract class ComposableSingletons {
     public static final c1.f_2 lambda7 = new c1.f_2(2026721065, SingletonContent.content7, false);
 
     public static final c1.f_2 lambda8 = new c1.f_2(-207030581, SingletonContent.content8, false);
+
+    /** The browser's top-bar title and close icon. */
+    public static final c1.f_2 title = lambda1;
+
+    public static final c1.f_2 navigationIcon = lambda2;
 }

@@ -8,7 +8,7 @@ import app.zalvozo.VersionViewModel;
  * kind fixes the target type: 0 needs an AdBlockBrowserActivity and any other kind a
  * VersionViewModel. A mismatch throws ClassCastException.
  */
-public final class ComposeLambda implements je.d_2 {
+public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final Object target;
@@ -40,10 +40,10 @@ public final class ComposeLambda implements je.d_2 {
                     // A new action is made only when h(activity) is true or G() returns u0.l_2.a.
                     // b0 then stores it so later calls reuse it.
                     if (invalid || remembered == u0.l_2.a) {
-                        remembered = new com.google.firebase.firestore.pipeline.a_2(activity, 27);
+                        remembered = new com.google.firebase.firestore.pipeline.ThunkDispatcher(activity, 27);
                         composerImpl.b0(remembered);
                     }
-                    je.a_2 nav = (je.a_2) remembered;
+                    kotlin.jvm.functions.Function0 nav = (kotlin.jvm.functions.Function0) remembered;
                     composerImpl.p(false);
                     r0.f1_2.f(nav, null, false, null, ComposableSingletons.navigationIcon, composerImpl, 196608, 30);
                 }
@@ -63,12 +63,13 @@ public final class ComposeLambda implements je.d_2 {
                     boolean invalid = composerImpl.h(viewModel);
                     Object remembered = composerImpl.G();
                     if (invalid || remembered == u0.l_2.a) {
-                        remembered = new ActionHandler(viewModel, 3);
+                        // ActionHandler kind 3 (download) once the update issue brings it in; until then VersionAction.
+                        remembered = new VersionAction(viewModel, 3);
                         composerImpl.b0(remembered);
                     }
-                    je.a_2 onManageDomains = (je.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onManageDomains = (kotlin.jvm.functions.Function0) remembered;
                     composerImpl.p(false);
-                    r0.f1_2.b(onManageDomains, null, false, null, null, null, null, null, ButtonComposableSingletons.content, composerImpl, 805306368, 510);
+                    r0.f1_2.b(onManageDomains, null, false, null, null, null, null, null, null, composerImpl, 805306368, 510);
                 }
                 return wd.z_2.a;
             }

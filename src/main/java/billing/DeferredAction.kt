@@ -6,7 +6,7 @@ import app.adblock.coroutines.ContinuationLambda
 import app.zalvozo.AppInfo
 import app.zalvozo.AppListViewModel
 import app.zalvozo.BookmarkViewModel
-import lambda.SuspendLambda
+import app.lambda.SuspendBlock
 import com.quatera.adnine.data.model.Bookmark
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -23,13 +23,13 @@ class DeferredAction(
                 val vm = self as BookmarkViewModel
                 val bm = p as Bookmark
                 scope = vm.viewModelScope
-                scope.launch { ContinuationLambda(vm, bm, 27)() }
+                scope.launch(block = ContinuationLambda(vm, bm, null, 27) as suspend CoroutineScope.() -> Unit)
             }
             else -> {
                 val vm = self as AppListViewModel
                 val packageName = (p as AppInfo).packageName
                 scope = vm.viewModelScope
-                scope.launch { SuspendLambda(vm, packageName, 17)() }
+                scope.launch(block = SuspendBlock(vm, packageName, null, 17))
             }
         }
     }

@@ -8,12 +8,12 @@ import zalvozo.SwitchItem;
 import zalvozo.ToolbarSingletons;
 import zalvozo.ToolbarState;
 import app.zalvozo.VersionViewModel;
-import je.Function0;
-import je.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import u0.Composer;
 import u0.ComposerImpl;
-import wd.Unit;
+import kotlin.Unit;
 
 /**
  * One body for four kinds; first and second are cast per kind. Kind 0 takes a BookmarkViewModel
@@ -52,7 +52,7 @@ public final class MenuLambda implements Function2 {
                         boolean inputsChanged = composerImpl.h(viewModel) | composerImpl.f(bookmark);
                         Object action = composerImpl.G();
                         if (inputsChanged || action == u0.l_2.a) {
-                            action = new BookmarkAction(viewModel, bookmark, 0);
+                            action = new DeferredAction(viewModel, bookmark, 0);
                             composerImpl.b0(action);
                         }
                         Function0 onClick = (Function0) action;
@@ -60,7 +60,7 @@ public final class MenuLambda implements Function2 {
                         // ComposableSingletons.lambda8 is the shared content of this button.
                         r0.f1_2.f(onClick, null, false, null, ComposableSingletons.lambda8, composerImpl, 196608, 30);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -85,7 +85,7 @@ public final class MenuLambda implements Function2 {
                         composerImpl.p(false);
                         r0.f1_2.i(onClick, null, false, null, null, null, MainSingletons.dismissLabel, composerImpl, 805306368, 510);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -106,14 +106,14 @@ public final class MenuLambda implements Function2 {
                         // The listener wraps onToggle and is rebuilt only when a different
                         // onToggle object arrives.
                         if (toggleChanged || listener == u0.l_2.a) {
-                            listener = new com.google.firebase.firestore.pipeline.b_2(onToggle, 24);
+                            listener = new com.google.firebase.firestore.pipeline.UnaryDispatcher(onToggle, 24);
                             composerImpl.b0(listener);
                         }
                         Function1 onCheckedChange = (Function1) listener;
                         composerImpl.p(false);
                         androidx.compose.material3.a_2.a(checked, onCheckedChange, null, false, null, composerImpl, 0);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -130,7 +130,7 @@ public final class MenuLambda implements Function2 {
                                 c1.g_2.c(-824771673, composer, new ToolbarActions((ToolbarState) this.second, 3)), 0.0F, null,
                                 null, composer, 3462, 242);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

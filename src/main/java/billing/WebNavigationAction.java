@@ -2,18 +2,18 @@ package billing;
 
 import android.webkit.WebView;
 
-import je.a_2;
+import kotlin.jvm.functions.Function0;
 
 import u0.g2_2;
 import u0.v0_2;
 
-import wd.z_2;
+
 
 /**
  * Kind 0 goes back and any other kind goes forward. Both then refresh canGoBackState and
  * canGoForwardState.
  */
-public final class WebNavigationAction implements a_2 {
+public final class WebNavigationAction implements Function0 {
 
     public final int kind;
     public final v0_2 state;
@@ -59,6 +59,6 @@ public final class WebNavigationAction implements a_2 {
                 WebView webView2b = (WebView)referenceHolder.getValue();
                 canGoForwardState.setValue(webView2b != null ? webView2b.canGoForward() : false);
         }
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

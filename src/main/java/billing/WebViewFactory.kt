@@ -17,7 +17,7 @@ internal class WebViewFactory(
     private val loadingState: MutableState<Any?>,
     private val titleState: MutableState<Any?>,
     private val requestHandler: BookmarkViewModel,
-    private val webViewState: MutableState<WebView?>,
+    private val webViewState: MutableState<Any?>,
 ) : (Context) -> WebView {
     /**
      * Each call builds a new WebView, and the latest one replaces whatever webViewState held
@@ -41,7 +41,7 @@ internal class WebViewFactory(
             )
             webChromeClient = chromeClient
 
-            loadUrl(url)
+            loadUrl(this@WebViewFactory.url)
             // This is published after loadUrl, so readers get a WebView that has already begun
             // loading url.
             webViewState.value = this

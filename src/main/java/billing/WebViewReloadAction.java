@@ -2,13 +2,13 @@ package billing;
 
 import android.webkit.WebView;
 
-import je.a_2;
+import kotlin.jvm.functions.Function0;
 
 import u0.v0_2;
 
-import wd.z_2;
 
-public final class WebViewReloadAction implements a_2 {
+
+public final class WebViewReloadAction implements Function0 {
 
     public final int kind;
     public final v0_2 state;
@@ -31,13 +31,13 @@ public final class WebViewReloadAction implements a_2 {
                 if (it != null) {
                     it.reload();
                 }
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 0:
                 state.setValue(true);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 state.setValue(false);
-                return z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

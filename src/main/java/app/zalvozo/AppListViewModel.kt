@@ -19,7 +19,7 @@ class AppListViewModel(
     private val userRepository: UserDataRepository
 ) : ViewModel() {
 
-    private val queryState = MutableStateFlow("")
+    val queryState = MutableStateFlow("")
     val sortDescendingState = MutableStateFlow(false)
 
     val query: StateFlow<String> = queryState

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.NodeKind
 
 object a_2 {
-    @JvmStatic fun b(factory: Function1<*, *>, modifier: g1.o_2?, update: Function1<*, *>?, composer: u0.m_2, changed: Int, default: Int) {
+    @JvmStatic fun b(factory: Any, modifier: g1.o_2?, update: Any?, composer: u0.m_2, changed: Int, default: Int) {
         val impl = composer as u0.ComposerImpl
         val node = impl.startNode(NodeKind.ANDROID_VIEW)
         (modifier as? Modifier)?.let { node.modifier = it }

@@ -10,6 +10,7 @@ import androidx.activity.compose.setContent
 import androidx.appcompat.widget.b3_2
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModelProvider
+import billing.BrowserActivityContent
 import app.compat.i_2
 import listener.ContextListener
 
@@ -32,6 +33,7 @@ class AdBlockBrowserActivity :
 		)
 	}
 
+	@JvmField
 	val fullscreenState = mutableStateOf(false)
 
 	val adUrlPatterns = listOf(
@@ -47,13 +49,15 @@ class AdBlockBrowserActivity :
 	@Volatile
 	var generatedComponentManager: fd.b_2? = null
 
+	@JvmField
 	var customView: View? = null
 
+	@JvmField
 	var customViewCallback: WebChromeClient.CustomViewCallback? = null
 
 	override
-	fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-		return a_2.x(this, super.getDefaultViewModelProviderFactory())
+	val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+		return a_2.x(this, super.defaultViewModelProviderFactory)
 
 	}
 
@@ -139,7 +143,7 @@ class AdBlockBrowserActivity :
 		}
 
 		setContent {
-			BrowserActivityContent(startUrl, this)
+			BrowserActivityContent(startUrl, this, 1).invoke(u0.ComposerImpl.current(), 0)
 		}
 	}
 

@@ -1,10 +1,23 @@
 package com.stripe.android.core.networking
 
+import android.webkit.WebView
+import app.zalvozo.BookmarkViewModel
 import app.zalvozo.VersionViewModel
 
-/** The app's update-dialog dismiss callback filed here by the shrinker (kind 20): an update that is not required can be put off. */
-class e_2(val kind: Int, val viewModel: VersionViewModel, val updateRequired: u0.g2_2) : () -> Unit {
+/**
+ * The app's callbacks filed here by the shrinker: kind 19 is the browser's star (toggles the
+ * bookmark of the page the WebView shows); kind 20 the update-dialog dismiss (an update that is
+ * not required can be put off).
+ */
+class e_2(val kind: Int, val viewModel: Any, val state: u0.g2_2) : () -> Unit {
     override fun invoke() {
-        if (!(updateRequired.value as Boolean)) viewModel.updateInfo.value = null
+        when (kind) {
+            19 -> {
+                val webView = state.value as WebView? ?: return
+                val url = webView.url ?: return
+                (viewModel as BookmarkViewModel).toggleBookmark(url, webView.title)
+            }
+            else -> if (!(state.value as Boolean)) (viewModel as VersionViewModel).updateInfo.value = null
+        }
     }
 }
