@@ -127,4 +127,23 @@ class AdBlockBrowserActivityTest {
         settle()
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun fullscreenVideoShowsTheCustomViewOverThePageAndBackLeavesIt() {
+        val activity = open("$base/page1")
+        val chrome = shadowOf(webView(activity)).webChromeClient
+        val video = android.view.View(activity)
+        var hidden = false
+        chrome.onShowCustomView(video, android.webkit.WebChromeClient.CustomViewCallback { hidden = true })
+        settle()
+        assertTrue(activity.isFullscreen())
+        assertTrue(all(root(activity)).contains(video))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertTrue(hidden)
+        assertFalse(activity.isFullscreen())
+        assertFalse(all(root(activity)).contains(video))
+        assertFalse(activity.isFinishing)
+    }
 }
