@@ -146,4 +146,11 @@ class AdBlockBrowserActivityTest {
         assertFalse(all(root(activity)).contains(video))
         assertFalse(activity.isFinishing)
     }
+
+    @Test
+    fun closeIconFinishesTheActivity() {
+        val activity = open("$base/page1")
+        button(root(activity), activity.getString(R.string.browser_close)).performClick()
+        assertTrue(activity.isFinishing)
+    }
 }
