@@ -14,6 +14,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 class ActionHandler(private val kind: Int, private val viewModel: VersionViewModel) : () -> Unit {
+    /** The form the update dialog's Update and Later buttons build it in. */
+    constructor(viewModel: VersionViewModel, kind: Int) : this(kind, viewModel)
+
     override fun invoke() {
         when (kind) {
             0 -> { val email = viewModel.emailState.value as String

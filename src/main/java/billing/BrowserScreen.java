@@ -130,7 +130,7 @@ public final class BrowserScreen implements Function2 {
                     composerImpl.p(false);
                     u0.d_2.g(currentEnabled, syncEffect, composerImpl);
                     u0.v0_2 updateInfo = u0.d_2.v(viewModel.updateInfo, composerImpl);
-                    u0.v0_2 statusMessage = u0.d_2.v(viewModel.statusMessage, composerImpl);
+                    u0.v0_2 downloadProgress = u0.d_2.v(viewModel.downloadProgress, composerImpl);
                     g2_2 inProgress = u0.d_2.v(viewModel.inProgress, composerImpl);
                     u0.v0_2 updateRequired = u0.d_2.v(viewModel.updateRequired, composerImpl);
                     u0.v0_2 uiState = u0.d_2.v(viewModel.uiState, composerImpl);
@@ -176,7 +176,7 @@ public final class BrowserScreen implements Function2 {
                         Function0 onStatusDismiss = (Function0) noOp;
                         composerImpl.p(false);
                         r0.f1_2.a(onStatusDismiss, MainSingletons.confirmButton, null, null, MainSingletons.dialogIcon,
-                                c1.g_2.c(-487729718, composerImpl, new StateText(statusMessage, 1)), null, 0L,
+                                c1.g_2.c(-487729718, composerImpl, new StateText(downloadProgress, 1)), null, 0L,
                                 0L, 0L, 0L, 0.0F, null, composerImpl, 1769526, 16284);
                     }
                     composerImpl.p(false);

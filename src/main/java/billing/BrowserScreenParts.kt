@@ -1,5 +1,6 @@
 package billing
 
+import com.quatera.adnine.R
 import screens.text
 
 /** The update dialog's title (variant 0) or text (variant 1): UpdateDialogContent as a composable lambda. */
@@ -10,10 +11,16 @@ class StateContent(val state: u0.v0_2, val variant: Int) : (Any?, Any?) -> Any? 
     }
 }
 
-/** The status dialog's text: the status message. */
-class StateText(val statusMessage: u0.v0_2, val kind: Int) : (Any?, Any?) -> Any? {
+/**
+ * The progress dialog's text (kind 1): the download's progress as a bar and a percentage, read
+ * from the view-model's downloadProgress. It is TopBarContent kind 1 under another name; this
+ * stands until TopBarContent is in the build.
+ */
+class StateText(val downloadProgress: u0.v0_2, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        text(statusMessage.value as String, composer as u0.m_2)
+        val fraction = (downloadProgress.value as Number).toFloat()
+        r0.o2_2.b({ fraction }, null, 0L, 0L, 0, 0f, null, composer as u0.m_2, 0, 0)
+        text("${(fraction * 100).toInt()}%", composer)
         return Unit
     }
 }
@@ -22,4 +29,13 @@ class StateText(val statusMessage: u0.v0_2, val kind: Int) : (Any?, Any?) -> Any
 object MainSingletons {
     @JvmField val confirmButton = c1.f_2(-1, { c: Any?, _: Any? -> text(screens.ScreenComposables.stringResource(c as u0.m_2, android.R.string.ok), c) }, false)
     @JvmField val dialogIcon = c1.f_2(-2, { c: Any?, _: Any? -> r0.o2_2.a(null, 0L, 0f, 0L, 0, c as u0.m_2, 0, 31) }, false)
+    /** The update dialog's "Later" label (MenuLambda kind 1's button). */
+    @JvmField val dismissLabel = label(R.string.later_button)
+
+    internal fun label(id: Int) = { _: Any?, c: Any?, _: Any? -> text(screens.ScreenComposables.stringResource(c as u0.m_2, id), c) }
+}
+
+/** The update dialog's "Update" label (ComposeLambda kind 1's button). */
+object ButtonComposableSingletons {
+    @JvmField val content = MainSingletons.label(R.string.update_button)
 }

@@ -5,10 +5,11 @@ import app.sync2.BlocklistManager
 import app.sync2.SettingsStore
 
 /**
- * Checks for a newer version of the app and downloads it.
+ * What the update check and the download work with: the context (DownloadManager, the install
+ * intent), the settings the remote configuration writes and the blocklist it reloads.
  */
 class UpdateDownloader(
     val context: Context,
-    val settingsStore: SettingsStore,
+    val settingsRepository: SettingsStore,
     val blocklistManager: BlocklistManager
 )

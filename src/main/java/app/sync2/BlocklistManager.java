@@ -35,6 +35,11 @@ public final class BlocklistManager {
         return BlocklistCheck.isBlocked(this, domain, continuation);
     }
 
+    /** Loads the hosts list from the given URL (the update check's remote setting); true when a list was read. */
+    public final Object loadFromUrl(String url, kotlin.coroutines.Continuation<? super Boolean> continuation) {
+        return new HostsBlocklistFetcher(url, this).fetch(continuation);
+    }
+
     // Checks the host and each parent domain that still contains a dot against the set.
     public static final boolean isDomainListed(BlocklistManager blocklistManager, String str, Set set) {
         while (se.o_2.D(str, ".", false)) {

@@ -41,14 +41,19 @@ class VersionViewModel(
     /** The last billing job's failure text ("" when none). */
     @JvmField val statusMessage: StateFlow<String> =
         billingManager.startDateState.map { it ?: "" }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
-    @JvmField val inProgress = MutableStateFlow(false)
 
     /** The free trial has been used (the subscription screen then offers to subscribe). */
     @Suppress("UNCHECKED_CAST")
     @JvmField val isUpdating: StateFlow<Boolean> =
         (billingManager.settingsRepository.settingFlow12 as Flow<Boolean>).stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** A newer version the start's update check found; null when none or put off. */
     @JvmField val updateInfo = MutableStateFlow<UpdateInfo?>(null)
+    /** The installed version is below the update's minimum: the dialog can't be put off. */
     @JvmField val updateRequired = MutableStateFlow(false)
+    /** The update's download runs; the main screen shows its progress dialog meanwhile. */
     @JvmField val isDownloading = MutableStateFlow(false)
+    @JvmField val inProgress = isDownloading
+    /** The download's fraction done, 0 to 1. */
     @JvmField val downloadProgress = MutableStateFlow(0f)
 }

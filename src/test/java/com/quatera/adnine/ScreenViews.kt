@@ -14,27 +14,58 @@ import java.io.File
 
 /** What the start command and the screen tests read off the views the app shows. */
 object ScreenViews {
-    /** A hosts list served from this machine for the blocklist's first load. */
-    private val hostsServer by lazy {
+    /** The update.json the start's update check reads; the installed version (no update) unless a test sets one. */
+    const val NO_UPDATE = """{"latestVersionCode": 1}"""
+    @Volatile var updateJson: String? = NO_UPDATE
+
+    /**
+     * A hosts list and the update check's update.json, served from this machine. The update check's
+     * fixed https address reaches this server through a URL handler for https installed in the JVM;
+     * with it no https address leaves this machine.
+     */
+    private val server by lazy {
         com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/hosts") { exchange ->
-                val body = "0.0.0.0 ads.example\n".toByteArray()
-                exchange.sendResponseHeaders(200, body.size.toLong())
-                exchange.responseBody.use { it.write(body) }
-            }
+            createContext("/hosts") { exchange -> reply(exchange, "0.0.0.0 ads.example\n") }
+            createContext("/hosts2") { exchange -> reply(exchange, "0.0.0.0 tracker.example\n") }
+            createContext("/update.json") { exchange -> reply(exchange, updateJson) }
             start()
+            System.setProperty(LocalHttps.BASE, "http://127.0.0.1:${address.port}")
+            try {
+                java.net.URL.setURLStreamHandlerFactory { protocol -> if (protocol == "https") LocalHttps() else null }
+            } catch (alreadySet: Error) {
+                // Set by an earlier sandbox's ScreenViews; it reads the base address set above.
+            }
         }
+    }
+
+    private fun reply(exchange: com.sun.net.httpserver.HttpExchange, text: String?) {
+        val body = text?.toByteArray()
+        exchange.sendResponseHeaders(if (body == null) 404 else 200, body?.size?.toLong() ?: -1L)
+        exchange.responseBody.use { if (body != null) it.write(body) }
+    }
+
+    /** http://127.0.0.1:port/[path] on the local server. */
+    fun local(path: String) = "http://127.0.0.1:${server.address.port}/$path"
+
+    /** Opens every https address on the local server (same path). */
+    class LocalHttps : java.net.URLStreamHandler() {
+        override fun openConnection(url: java.net.URL): java.net.URLConnection =
+            java.net.URL((System.getProperty(BASE) ?: throw java.io.IOException("no outside hosts")) + url.file).openConnection()
+
+        companion object { const val BASE = "adnine.test.https.base" }
     }
 
     /**
      * Starts MainActivity as the app starts. The hosts list the blocklist loads at start is pointed
-     * at this machine; [before] runs on the settings first, e.g. to set the entitlement flag.
+     * at this machine, and [update] is the update.json served for the update check; [before] runs
+     * on the settings first, e.g. to set the entitlement flag.
      */
-    fun startMain(before: suspend (app.sync2.SettingsStore) -> Unit = {}): MainActivity {
+    fun startMain(update: String? = NO_UPDATE, before: suspend (app.sync2.SettingsStore) -> Unit = {}): MainActivity {
         val app = org.robolectric.RuntimeEnvironment.getApplication() as AdNineApplication
         val settings = app.graph.billingService.get() as app.sync2.SettingsStore
+        updateJson = update
         kotlinx.coroutines.runBlocking {
-            settings.setAdListUrl("http://127.0.0.1:${hostsServer.address.port}/hosts")
+            settings.setAdListUrl(local("hosts"))
             before(settings)
         }
         val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
