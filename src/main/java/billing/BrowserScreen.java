@@ -154,8 +154,8 @@ public final class BrowserScreen implements Function2 {
                         }
                         Function0 onDismiss = (Function0) dismiss;
                         composerImpl.p(false);
-                        // The update and later buttons (ComposeLambda kind 1, MenuLambda kind 1) come with
-                        // the update issue, which brings those two classes into the build.
+                        // The Update and Later buttons (ComposeLambda kind 1, MenuLambda kind 1) come back
+                        // here once those two classes are in the build.
                         r0.f1_2.a(onDismiss, null, null,
                                 null,
                                 c1.g_2.c(-1060855436, composerImpl, new StateContent(updateRequired, 0)),
