@@ -63,12 +63,12 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     boolean invalid = composerImpl.h(viewModel);
                     Object remembered = composerImpl.G();
                     if (invalid || remembered == u0.l_2.a) {
-                        remembered = new ActionHandler(3, viewModel);
+                        remembered = new ActionHandler(viewModel, 3);
                         composerImpl.b0(remembered);
                     }
                     kotlin.jvm.functions.Function0 onManageDomains = (kotlin.jvm.functions.Function0) remembered;
                     composerImpl.p(false);
-                    r0.f1_2.b(onManageDomains, null, false, null, null, null, null, null, null, composerImpl, 805306368, 510);
+                    r0.f1_2.b(onManageDomains, null, false, null, null, null, null, null, ButtonComposableSingletons.content, composerImpl, 805306368, 510);
                 }
                 return wd.z_2.a;
             }
