@@ -111,8 +111,7 @@ class UpdateTest {
     @Test
     fun updateEnqueuesTheDownloadAndShowsItsProgress() {
         val (_, vm) = startWithUpdate()
-        // The Update button's action (ComposeLambda kind 1 builds ActionHandler kind 3).
-        ActionHandler(vm, 3)()
+        ScreenViews.button(dialogs().single().window!!.decorView, text(R.string.update_button)).performClick()
         ScreenViews.settle()
         assertEquals(1, shadowOf(app.getSystemService(DownloadManager::class.java)).requestCount)
         val request = enqueued().second
