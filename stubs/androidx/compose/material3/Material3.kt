@@ -50,14 +50,18 @@ object MaterialTheme {
 
 /** Switch under its compiled name. */
 object a_2 {
-    @JvmStatic fun a(checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: g1.o_2?, enabled: Boolean, colors: Any?, composer: u0.m_2, changed: Int) {
-        val impl = composer as ComposerImpl
-        val node = impl.startNode(NodeKind.SWITCH)
-        (modifier as? Modifier)?.let { node.modifier = it }
-        node.checked = checked
-        node.enabled = enabled
-        @Suppress("UNCHECKED_CAST")
-        node.onCheckedChange = onCheckedChange?.let { f -> { value: Boolean -> (f as Function1<Any?, Any?>).invoke(value); Unit } }
-        impl.endNode()
-    }
+    @JvmStatic fun a(checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: g1.o_2?, enabled: Boolean, colors: Any?, composer: u0.m_2, changed: Int) =
+        toggleNode(NodeKind.SWITCH, checked, onCheckedChange, modifier, enabled, composer)
+}
+
+/** A Switch or Checkbox node: its state, whether it is enabled, and the change callback. */
+internal fun toggleNode(kind: NodeKind, checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: g1.o_2?, enabled: Boolean, composer: u0.m_2) {
+    val impl = composer as ComposerImpl
+    val node = impl.startNode(kind)
+    (modifier as? Modifier)?.let { node.modifier = it }
+    node.checked = checked
+    node.enabled = enabled
+    @Suppress("UNCHECKED_CAST")
+    node.onCheckedChange = onCheckedChange?.let { f -> { value: Boolean -> (f as Function1<Any?, Any?>).invoke(value); Unit } }
+    impl.endNode()
 }

@@ -56,15 +56,7 @@ class e4_2
 
 /** Checkbox(checked, onCheckedChange, modifier, enabled, colors). */
 object r0_2 {
-    @JvmStatic fun a(checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: g1.o_2?, enabled: Boolean, colors: i1_2?, composer: u0.m_2, changed: Int) {
-        val impl = composer as ComposerImpl
-        val node = impl.startNode(NodeKind.CHECKBOX)
-        (modifier as? Modifier)?.let { node.modifier = it }
-        node.checked = checked
-        node.enabled = enabled
-        @Suppress("UNCHECKED_CAST")
-        node.onCheckedChange = onCheckedChange?.let { f -> { value: Boolean -> (f as Function1<Any?, Any?>).invoke(value); Unit } }
-        impl.endNode()
-    }
+    @JvmStatic fun a(checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: g1.o_2?, enabled: Boolean, colors: i1_2?, composer: u0.m_2, changed: Int) =
+        androidx.compose.material3.toggleNode(NodeKind.CHECKBOX, checked, onCheckedChange, modifier, enabled, composer)
 }
 
