@@ -1,5 +1,5 @@
 // Adapter: kotlinx.coroutines builders under shrunk names (y = launch, c = CoroutineScope,
-// e = SupervisorJob, v = isActive, L = yield, I = withContext with an explicit continuation).
+// e = SupervisorJob, v = isActive, L = yield, I = withContext with an explicit continuation, i = coroutineScope).
 package ve
 
 import kotlinx.coroutines.CoroutineScope
@@ -40,4 +40,9 @@ object e0_2 {
     @JvmStatic
     fun <T> I(context: CoroutineContext, block: suspend CoroutineScope.() -> T, continuation: Continuation<Any?>): Any? =
         (suspend { withContext(context, block) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** coroutineScope { block } with an explicit continuation. */
+    @JvmStatic
+    fun i(block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? =
+        (suspend { kotlinx.coroutines.coroutineScope(block as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(continuation)
 }

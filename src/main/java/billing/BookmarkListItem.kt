@@ -19,7 +19,7 @@ internal fun BookmarkListItem(bookmark: Any?, webViewState: MutableState<*>, she
             BookmarkLabel(item, 0).invoke(composer, 0)
             BookmarkLabel(item, 1).invoke(composer, 0)
         }
-        // MenuLambda(0, viewModel, item) (delete) joins with ContinuationLambda case 27.
+        MenuLambda(0, viewModel, item).invoke(composer, 0)
     }
 }
 

@@ -157,7 +157,7 @@ public final class BrowserScreen implements Function2 {
                         // The dismiss-button slot (MenuLambda kind 1) draws nothing while an
                         // update is required.
                         r0.f1_2.a(onDismiss, c1.g_2.c(686475768, composerImpl, new ComposeLambda(viewModel, 1)), null,
-                                null,
+                                c1.g_2.c(-187189834, composerImpl, new MenuLambda(1, viewModel, updateRequired)),
                                 c1.g_2.c(-1060855436, composerImpl, new StateContent(updateRequired, 0)),
                                 c1.g_2.c(649795411, composerImpl, new StateContent(updateInfo, 1)), null, 0L, 0L, 0L, 0L, 0.0F,
                                 properties, composerImpl, 1772592, 8084);

@@ -76,9 +76,9 @@ public final class MenuLambda implements Function2 {
                         boolean viewModelChanged = composerImpl.h(viewModel);
                         Object action = composerImpl.G();
                         if (viewModelChanged || action == u0.l_2.a) {
-                            // Kind 4 selects this ViewModelAction's behaviour, and the action is
+                            // Kind 4 selects this ActionHandler's behaviour, and the action is
                             // rebuilt only for a new view model.
-                            action = new ViewModelAction(viewModel, 4);
+                            action = new ActionHandler(viewModel, 4);
                             composerImpl.b0(action);
                         }
                         Function0 onClick = (Function0) action;

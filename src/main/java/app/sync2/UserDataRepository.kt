@@ -29,8 +29,8 @@ class UserDataRepository(
 
     /**
      * users/{uid}'s premium flag as Firestore pushes it (BillingManager.statusSource). Its producer,
-     * ContinuationLambda case 26 with the listener x_2, is not in the build yet; until then nothing
-     * is pushed.
+     * ContinuationLambda case 26 with the listener x_2, is in the build but nothing starts it yet;
+     * until then nothing is pushed.
      */
     val updates: Flow<Boolean> = emptyFlow()
 

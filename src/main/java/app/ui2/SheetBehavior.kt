@@ -34,6 +34,7 @@ import java.util.Arrays
 import java.util.Locale
 import java.util.zip.Inflater
 import java.util.zip.InflaterInputStream
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.pow
@@ -84,6 +85,12 @@ abstract class SheetBehavior {
     companion object {
         @JvmField
         var cachedIcon: t1.f_2? = null
+
+        /** Runs each suspend step of [steps] in order with [values] (ContinuationLambda case 21; no job reaches it). */
+        @JvmStatic
+        fun runAllSuspending(steps: List<Any?>, values: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+            (suspend { for (step in steps) (step as suspend (Any?) -> Any?).invoke(values) })
+                .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 
         @JvmStatic
         fun setLightStatusBars(win: Window, light: Boolean) {

@@ -587,7 +587,7 @@ class ContinuationLambda private constructor(private val caseIndex: Int, private
                 }
                 p1.getOrThrow()
                 val owner = captured as CursorOwner
-                val lifecycleOwner = argument as androidx.lifecycle.b1_2
+                val lifecycleOwner = argument as androidx.lifecycle.b1_2<*>
                 label = 1
                 // The call's result is not checked. The body always reports suspension and leaves
                 // completion to whatever this continuation is resumed with.

@@ -100,6 +100,19 @@ class AdBlockBrowserActivityTest {
         loaded(webView(activity), "$base/page1")
         assertTrue(viewModel.currentBookmarked.value)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
+
+        // Delete from the sheet: the star turns off and the list left is uploaded to users/{uid}.
+        val auth = com.google.firebase.auth.FirebaseAuth.getInstance()
+        auth.signInAnonymously()
+        val doc = com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("users").document(auth.currentUser!!.uid!!)
+        doc.set(mapOf("bookmarks" to listOf(mapOf("title" to "x", "url" to "$base/page1"))))
+        button(root(activity), activity.getString(R.string.browser_bookmarks)).performClick()
+        settle()
+        button(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.browser_delete_bookmark)).performClick()
+        for (i in 0 until 100) { settle(); if (!viewModel.currentBookmarked.value) break; Thread.sleep(20) }
+        assertFalse(viewModel.currentBookmarked.value)
+        for (i in 0 until 100) { if (doc.get().result.data!!["bookmarks"] == emptyList<Any>()) break; Thread.sleep(20) }
+        assertEquals(emptyList<Any>(), doc.get().result.data!!["bookmarks"])
     }
 
     @Test

@@ -62,14 +62,14 @@ class UpdateTest {
 
     @Test
     fun newerVersionShowsTheDialogAndLaterDismissesIt() {
-        val (_, vm) = startWithUpdate()
+        startWithUpdate()
         val texts = dialogTexts(dialogs().single())
         assertTrue(texts.contains(text(R.string.update_available_title)))
         assertTrue(texts.contains(text(R.string.update_available_message, "2.0")))
         assertTrue(texts.contains("Faster lists"))
 
-        // "Later" (MenuLambda kind 1's action, ActionHandler kind 4) puts the update off.
-        ActionHandler(vm, 4)()
+        // "Later" (MenuLambda kind 1) puts the update off.
+        ScreenViews.button(dialogs().single().window!!.decorView, text(R.string.later_button)).performClick()
         ScreenViews.settle()
         assertTrue(dialogs().isEmpty())
     }
