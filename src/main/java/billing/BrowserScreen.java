@@ -176,7 +176,7 @@ public final class BrowserScreen implements Function2 {
                         Function0 onStatusDismiss = (Function0) noOp;
                         composerImpl.p(false);
                         r0.f1_2.a(onStatusDismiss, MainSingletons.confirmButton, null, null, MainSingletons.dialogIcon,
-                                c1.g_2.c(-487729718, composerImpl, new StateText(downloadProgress, 1)), null, 0L,
+                                c1.g_2.c(-487729718, composerImpl, new TopBarContent(downloadProgress, 1)), null, 0L,
                                 0L, 0L, 0L, 0.0F, null, composerImpl, 1769526, 16284);
                     }
                     composerImpl.p(false);

@@ -11,20 +11,6 @@ class StateContent(val state: u0.v0_2, val variant: Int) : (Any?, Any?) -> Any? 
     }
 }
 
-/**
- * The progress dialog's text (kind 1): the download's progress as a bar and a percentage, read
- * from the view-model's downloadProgress. It is TopBarContent kind 1 under another name; this
- * stands until TopBarContent is in the build.
- */
-class StateText(val downloadProgress: u0.v0_2, val kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        val fraction = (downloadProgress.value as Number).toFloat()
-        r0.o2_2.b({ fraction }, null, 0L, 0L, 0, 0f, null, composer as u0.m_2, 0, 0)
-        text("${(fraction * 100).toInt()}%", composer)
-        return Unit
-    }
-}
-
 /** The status dialog's fixed slots: an OK label and a progress indicator as its icon. */
 object MainSingletons {
     @JvmField val confirmButton = c1.f_2(-1, { c: Any?, _: Any? -> text(screens.ScreenComposables.stringResource(c as u0.m_2, android.R.string.ok), c) }, false)

@@ -13,7 +13,6 @@ import app.zalvozo.AppInfo
 import app.zalvozo.AppListViewModel
 import app.zalvozo.ComposeLambda
 import app.zalvozo.ScreenContent
-import com.google.firebase.firestore.pipeline.ThunkDispatcher
 import com.quatera.adnine.R
 
 /** Screen-level composables filed together; the NavHost and stringResource hand on to the stand-ins. */
@@ -34,20 +33,9 @@ object ScreenComposables {
         val viewModel = screenViewModel(AppListViewModel::class.java, composer)
         val apps = u0.d_2.v(viewModel.filteredApps, composer)
         val query = u0.d_2.v(viewModel.query, composer)
-        val descending = u0.d_2.v(viewModel.sortDescending, composer).value as Boolean
         androidx.compose.foundation.layout.Column {
-            r0.o_2.b(
-                { _: Any?, _: Any? -> ComposeLambda.whitelistScreen() }, null,
-                { c: Any?, _: Any? -> iconButton(onBack, ComposeLambda.backButton, c as u0.m_2) },
-                { _: Any?, c: Any?, _: Any? ->
-                    // The icon names the order a tap gives.
-                    val label = if (descending) R.string.sort_ascending else R.string.sort_descending
-                    r0.f1_2.f(ThunkDispatcher(viewModel, 29), null, true, null,
-                        { c2: Any?, _: Any? -> r0.q0_2.b(null, stringResource(c2 as u0.m_2, label), null, 0L, c2, 0, 0) },
-                        c as u0.m_2, 0, 0)
-                },
-                0f, null, null, composer, 0, 0,
-            )
+            // The top bar: title, back (CallbackContent) and the sort button (ToolbarActions).
+            billing.MenuLambda(3, onBack, viewModel).invoke(composer, 0)
             @Suppress("UNCHECKED_CAST")
             ScreenContent(PaddingValues(0.dp), apps as State<List<AppInfo>>, viewModel, query as State<String>)
         }

@@ -6,13 +6,13 @@ import androidx.compose.runtime.Composable
 import app.zalvozo.AppInfo
 import u0.ComposerImpl
 
-/** The whitelist's row: the app's label and a switch that is on while the app is whitelisted. */
+/** The whitelist's row: the app's label and the switch of MenuLambda kind 2, on while the app is whitelisted. */
 object UiUtils {
     @Composable
     fun AppListItem(app: AppInfo, onToggle: () -> Unit) {
         Row {
             Text(app.label)
-            androidx.compose.material3.a_2.a(app.isWhitelisted, { _: Boolean -> onToggle() }, null, true, null, ComposerImpl.current(), 0)
+            billing.MenuLambda(2, app, onToggle).invoke(ComposerImpl.current(), 0)
         }
     }
 }

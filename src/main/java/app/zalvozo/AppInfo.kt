@@ -8,4 +8,4 @@ data class AppInfo(
     val label: String,
     val isWhitelisted: Boolean,
     val isSystemApp: Boolean
-)
+) : zalvozo.SwitchItem(isWhitelisted)

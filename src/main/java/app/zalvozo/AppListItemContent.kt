@@ -14,7 +14,7 @@ fun LazyItemScope.AppListItemContent(
     val app = apps[index]
     // Keyed on viewModel and app so the lambda is rebuilt when either changes.
     val onToggle = remember(viewModel, app) {
-        { viewModel.toggleWhitelist(app) }
+        billing.DeferredAction(viewModel, app, 1)
     }
     UiUtils.AppListItem(app, onToggle)
 }

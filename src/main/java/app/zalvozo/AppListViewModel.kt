@@ -17,7 +17,7 @@ class AppListViewModel(
     val context: Context,
     private val repository: SettingsStore,
     private val userRepository: UserDataRepository
-) : ViewModel() {
+) : ViewModel(), zalvozo.ToolbarState {
 
     val queryState = MutableStateFlow("")
     val sortDescendingState = MutableStateFlow(false)

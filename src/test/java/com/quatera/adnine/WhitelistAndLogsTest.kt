@@ -41,10 +41,11 @@ class WhitelistAndLogsTest {
         // An empty query lists every app, A to Z.
         settleUntil { labels().size == 2 }
         assertEquals(listOf("Alpha Maps", "Zeta Notes"), labels())
-        ScreenViews.button(root, activity.getString(R.string.sort_descending)).performClick()
+        // The sort button's icon names the order shown (TopBarContent kind 2).
+        ScreenViews.button(root, activity.getString(R.string.sort_ascending)).performClick()
         settleUntil { labels().firstOrNull() == "Zeta Notes" }
         assertEquals(listOf("Zeta Notes", "Alpha Maps"), labels())
-        ScreenViews.button(root, activity.getString(R.string.sort_ascending)).performClick()
+        ScreenViews.button(root, activity.getString(R.string.sort_descending)).performClick()
         settleUntil { labels().firstOrNull() == "Alpha Maps" }
         assertEquals(listOf("Alpha Maps", "Zeta Notes"), labels())
 
