@@ -6,10 +6,10 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.quatera.adnine.data.db.BookmarkDao
 import com.quatera.adnine.data.model.Bookmark
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 
 class UserDataRepository(
@@ -28,11 +28,12 @@ class UserDataRepository(
     }
 
     /**
-     * users/{uid}'s premium flag as Firestore pushes it (BillingManager.statusSource). Its producer,
-     * ContinuationLambda case 26 with the listener x_2, is in the build but nothing starts it yet;
-     * until then nothing is pushed.
+     * users/{uid}'s premium flag as Firestore pushes it (BillingManager.statusSource): ContinuationLambda
+     * case 26 registers the listener x_2, which also saves the user's state locally.
      */
-    val updates: Flow<Boolean> = emptyFlow()
+    @Suppress("UNCHECKED_CAST")
+    val updates: Flow<Boolean> =
+        callbackFlow(app.adblock.coroutines.ContinuationLambda(this, null, 26) as suspend ProducerScope<Any?>.() -> Unit) as Flow<Boolean>
 
     fun uploadBookmarks(bookmarks: List<Bookmark>) {
         // Nothing is uploaded while signed out.

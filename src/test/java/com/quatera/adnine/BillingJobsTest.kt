@@ -88,9 +88,11 @@ class BillingJobsTest {
 
     @Test
     fun anExpiredTrialOffersSubscribingAndACanceledCheckoutLeavesTheUserUnsubscribed() {
+        val started = System.currentTimeMillis() - 4 * day
         val activity = ScreenViews.startMain {
+            ScreenViews.serverUser("isPremium" to true, "trialStatus" to "trialing", "trialStartDate" to started)
             it.setSubscribed(true)
-            it.setTrialInfo("trialing", System.currentTimeMillis() - 4 * day)
+            it.setTrialInfo("trialing", started)
         }
         val root = ScreenViews.content(activity)
         until("the trial-ended notice") { ScreenViews.texts(root).contains(text(R.string.trial_ended_notice)) }
@@ -124,9 +126,11 @@ class BillingJobsTest {
 
     @Test
     fun aTrialWithTimeLeftShowsTheMainRouteAndManagingItIsRefused() {
+        val started = System.currentTimeMillis() - day
         val activity = ScreenViews.startMain {
+            ScreenViews.serverUser("isPremium" to true, "trialStatus" to "trialing", "trialStartDate" to started)
             it.setSubscribed(true)
-            it.setTrialInfo("trialing", System.currentTimeMillis() - day)
+            it.setTrialInfo("trialing", started)
         }
         val root = ScreenViews.content(activity)
         until("the main route") { mainShows(root) }

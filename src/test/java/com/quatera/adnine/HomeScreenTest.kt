@@ -36,7 +36,7 @@ class HomeScreenTest {
         Tunnel.current = null
     }
 
-    private fun home() = ScreenViews.startMain { it.setSubscribed(true) }
+    private fun home() = ScreenViews.startMain { ScreenViews.serverUser("isPremium" to true); it.setSubscribed(true) }
 
     private fun texts(activity: MainActivity) = ScreenViews.texts(ScreenViews.content(activity))
 
@@ -92,7 +92,10 @@ class HomeScreenTest {
     @Test
     fun trialCardShowsTheHoursAndMinutesLeft() {
         val started = System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(90) + 30_000
-        val activity = ScreenViews.startMain { it.setSubscribed(true); it.setTrialInfo("trialing", started) }
+        val activity = ScreenViews.startMain {
+            ScreenViews.serverUser("isPremium" to true, "trialStatus" to "trialing", "trialStartDate" to started)
+            it.setSubscribed(true); it.setTrialInfo("trialing", started)
+        }
         waitFor(activity, activity.getString(R.string.trial_remaining, 70L, 30L))
         assertTrue(activity.getString(R.string.trial_in_progress) in texts(activity))
     }

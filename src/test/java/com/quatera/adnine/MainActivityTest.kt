@@ -32,17 +32,19 @@ class MainActivityTest {
         assertTrue(ScreenViews.button(root, string(activity, R.string.start_trial_button)).isEnabled)
         assertTrue(ScreenViews.button(root, string(activity, R.string.restore_purchase)).isEnabled)
 
-        // The start route follows the entitlement flag: once set, the main route shows.
-        val app = activity.application as AdNineApplication
-        runBlocking { (app.graph.billingService.get() as app.sync2.SettingsStore).setSubscribed(true) }
-        ScreenViews.settle()
+        // The start route follows the entitlement: once the server's users/{uid} says premium, the
+        // app's listener stores it and the main route shows.
+        val auth = com.google.firebase.auth.FirebaseAuth.getInstance()
+        repeat(100) { if (auth.currentUser == null) ScreenViews.settle() }
+        com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("users").document(auth.currentUser!!.uid).set(mapOf("isPremium" to true))
+        repeat(100) { if (string(activity, R.string.nav_logs) !in ScreenViews.texts(root)) ScreenViews.settle() }
         ScreenViews.button(root, string(activity, R.string.nav_logs))
         assertFalse(ScreenViews.texts(root).contains(string(activity, R.string.subscription_title)))
     }
 
     @Test
     fun entitledUserMovesBetweenMainWhitelistAndLogs() {
-        val activity = ScreenViews.startMain { it.setSubscribed(true) }
+        val activity = ScreenViews.startMain { ScreenViews.serverUser("isPremium" to true); it.setSubscribed(true) }
         val root = ScreenViews.content(activity)
         val back = string(activity, R.string.back)
         val whitelist = string(activity, R.string.whitelist_settings)

@@ -64,6 +64,7 @@ object ScreenViews {
         val app = org.robolectric.RuntimeEnvironment.getApplication() as AdNineApplication
         val settings = app.graph.billingService.get() as app.sync2.SettingsStore
         updateJson = update
+        com.google.firebase.auth.FirebaseAuth.getInstance().signOut() // a new user unless [before] signs one in
         kotlinx.coroutines.runBlocking {
             settings.setAdListUrl(local("hosts"))
             before(settings)
@@ -71,6 +72,14 @@ object ScreenViews {
         val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         return activity
+    }
+
+    /** Signs in a fresh user whose users/{uid} document holds [fields], as the server keeps it; the app's listener syncs it. */
+    fun serverUser(vararg fields: Pair<String, Any?>): String {
+        val auth = com.google.firebase.auth.FirebaseAuth.getInstance()
+        val uid = auth.signInAnonymously().result.user.uid
+        com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("users").document(uid).set(mapOf(*fields))
+        return uid
     }
 
     fun content(activity: MainActivity): View = activity.window.decorView.findViewById(android.R.id.content)!!

@@ -33,7 +33,7 @@ class WhitelistAndLogsTest {
     fun whitelistShowsFiltersSortsAndTogglesInstalledApps() {
         install("org.example.zeta", "Zeta Notes")
         install("org.example.alpha", "Alpha Maps")
-        val activity = ScreenViews.startMain { it.setSubscribed(true) }
+        val activity = ScreenViews.startMain { ScreenViews.serverUser("isPremium" to true); it.setSubscribed(true) }
         val root = ScreenViews.content(activity)
         ScreenViews.button(root, activity.getString(R.string.whitelist_settings)).performClick()
         val labels = { ScreenViews.texts(root).filter { it == "Alpha Maps" || it == "Zeta Notes" } }
@@ -66,7 +66,7 @@ class WhitelistAndLogsTest {
 
     @Test
     fun logsListRowsBlockADomainAndClear() {
-        val activity = ScreenViews.startMain { it.setSubscribed(true) }
+        val activity = ScreenViews.startMain { ScreenViews.serverUser("isPremium" to true); it.setSubscribed(true) }
         val root = ScreenViews.content(activity)
         val viewModel = ViewModelProvider(activity.viewModelStore, activity.defaultViewModelProviderFactory)[DnsViewModel::class.java]
         runBlocking { viewModel.logRepository.logRepository.insertLog("tracker.example", "ALLOWED") }
