@@ -9,6 +9,9 @@ abstract class ConstraintTracker {
     var currentState: Any? = null
     abstract fun readState(): Any?
     abstract fun startTracking()
+
+    /** The last state seen, read from the device when none has been seen yet. */
+    fun currentState(): Any? = synchronized(lock) { currentState ?: readState() }
 }
 
 class ConstraintWatcher(val tracker: ConstraintTracker)

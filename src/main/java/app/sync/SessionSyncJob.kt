@@ -7,7 +7,7 @@ import input.TouchObserver
 import jobs.ChildNode
 import jobs.IncompleteState
 import jobs.JobCore
-import kotlinx.coroutines.internal.LockFreeLinkedListNode
+import jobs.LockFreeLinkedListNode
 import pointer.EventPass
 import pointer.PointerChange
 import pointer.PointerHandler

@@ -643,9 +643,8 @@ class ContinuationLambda private constructor(private val caseIndex: Int, private
                     return kotlin.Unit
                 }
                 p1.getOrThrow()
-                val manager = (captured as MeasurementClient).manager
                 label = 1
-                if (manager.registerSource(argument as Uri, this) == suspendedMarker) return suspendedMarker
+                if (callSuspend { (captured as MeasurementClient).registerSource(argument as Uri, null) } == suspendedMarker) return suspendedMarker
                 return kotlin.Unit
             }
             20 -> {
