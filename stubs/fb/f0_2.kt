@@ -20,4 +20,17 @@ object f0_2 {
 
     @JvmStatic
     fun i0(name: String) = e_2(stringSetPreferencesKey(name))
+
+    /** SafeParcelWriter's beginObjectHeader, y0 writeString, F0 writeFixedSizeHeader, H0 finishObjectHeader (writer.IconCache). */
+    @JvmStatic
+    fun G0(id: Int, parcel: android.os.Parcel): Int = writer.IconCache.beginHeader(id, parcel)
+
+    @JvmStatic
+    fun y0(parcel: android.os.Parcel, id: Int, value: String?, writeNull: Boolean) = writer.IconCache.writeString(parcel, id, value, writeNull)
+
+    @JvmStatic
+    fun F0(parcel: android.os.Parcel, id: Int, size: Int) = writer.IconCache.writeFixedSizeHeader(parcel, id, size)
+
+    @JvmStatic
+    fun H0(start: Int, parcel: android.os.Parcel) = writer.IconCache.finishHeader(start, parcel)
 }

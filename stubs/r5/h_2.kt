@@ -8,4 +8,7 @@ object h_2 {
 
     @JvmStatic fun q(view: View): Any? = view.getTag(TAG_SAVED_STATE_OWNER)
     @JvmStatic fun w(view: View, owner: Any?) = view.setTag(TAG_SAVED_STATE_OWNER, owner)
+
+    /** Kotlin's compareValues under the same merged holder: nulls first, then natural order. */
+    @JvmStatic fun g(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
 }

@@ -11,5 +11,9 @@ class Logger {
 
         @JvmStatic
         fun get(): Logger = instance
+
+        /** A log tag with the WorkManager prefix, cut to the 23 characters Android allows. */
+        @JvmStatic
+        fun tagWithPrefix(tag: String): String = ("WM-" + tag).take(23)
     }
 }

@@ -27,6 +27,11 @@ class r1_2 {
 /** StaggeredGridLayoutManager.FullSpanItem: its position `a`. */
 class n1_2 {
     @JvmField var a: Int = 0
+
+    /** Its gap direction `b`, per-span gaps `c` and whether it has unwanted gaps `d` (ParcelCreatorSwitch kind 20). */
+    @JvmField var b: Int = 0
+    @JvmField var c: IntArray? = null
+    @JvmField var d: Boolean = false
 }
 
 /** LayoutManager: `u` is getChildAt. */

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
 import app.lambda.Clock;
-import app.lambda.Logger;
+import app.logging.Logger;
 
 final public class SystemJobInfoConverter {
 

@@ -13,9 +13,9 @@ import java.util.Arrays;
 
 public final class AccountIdentifier extends AbstractSafeParcelable {
     /**
-     * Uses its own creator class instead of GenericCreator.
+     * Read by GenericCreator kind 25.
      */
-    public static final Parcelable.Creator<AccountIdentifier> CREATOR = new AccountIdentifierCreator(0);
+    public static final Parcelable.Creator<AccountIdentifier> CREATOR = new creator.GenericCreator(25);
 
     public final String identifier;
     public final String domain;

@@ -60,7 +60,7 @@ public final class KeyResponse extends ParcelableBase {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{this.keyId, this.clientData, this.signature, this.signResponse, this.registerResponse, this.transportInfo, this.attestation, this.extra});
+        return Arrays.hashCode(new Object[]{this.keyId, this.clientData, Arrays.hashCode(this.signature), this.signResponse, this.registerResponse, this.transportInfo, this.attestation, this.extra});
     }
 
     @Override

@@ -461,7 +461,7 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
             case 22: {
                 int value = parcel.readInt();
                 try {
-                    return ChannelParcel.fromInt(value);
+                    return ChannelType.fromInt(value);
                 } catch (ChannelException e) {
                     throw new RuntimeException(e);
                 }
