@@ -1,12 +1,12 @@
 package app.pay
 
-import billing.BillingManager
+import c.w_2
 import com.google.android.gms.wallet.button.PayButton
 
 /**
  * Lambda bridge for the Pay [PayButton] wrapper. Two kinds:
  *  - kind 0 → PayButton opacity/onClick (Pay button)
- *  - any other kind → BillingManager.setEnabled
+ *  - any other kind → OnBackPressedCallback.setEnabled
  */
 class PayButtonBinder(
     val enabled: Boolean,
@@ -25,8 +25,8 @@ class PayButtonBinder(
                 button.setOnClickListener(null)
             }
         } else {
-            val observer = p1 as BillingManager
-            // onClick runs only when enabled is false, and its result must be a Boolean. Billing
+            val observer = p1 as w_2
+            // onClick runs only when enabled is false, and its result must be a Boolean. The callback
             // is enabled only when both conditions hold.
             val setBillingEnabled = !enabled && onClick() as Boolean
             observer.setEnabled(setBillingEnabled)
