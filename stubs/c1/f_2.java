@@ -56,4 +56,25 @@ public final class f_2 implements Function2, Function3, Function4, Function5 {
         ComposerImpl impl = open(composer);
         try { return ((Function5) block).invoke(a, b, c, composer, changed); } finally { impl.p(false); }
     }
+
+    /** invoke(a) under the name ui.lambda code calls it by (ComposableContent.content). */
+    public Object content(Object a, Object composer, int changed) {
+        return invoke(a, composer, changed);
+    }
+
+    /** invoke(a, b) (ComposableContent.bind). */
+    public Object bind(Object a, Object b, Object composer, int changed) {
+        return invoke(a, b, composer, changed);
+    }
+
+    /** invoke(a, b, c) (ComposableContent.effect). */
+    public Object effect(Object a, Object b, Object c, Object composer, int changed) {
+        return invoke(a, b, c, composer, changed);
+    }
+
+    /** invoke(a, b, c, d) (ComposableContent.animate). */
+    public Object animate(Object a, Object b, Object c, Object d, Object composer, int changed) {
+        ComposerImpl impl = open(composer);
+        try { return ((kotlin.jvm.functions.Function6) block).invoke(a, b, c, d, composer, changed); } finally { impl.p(false); }
+    }
 }

@@ -11,6 +11,8 @@ class u_2(@JvmField val a: Long) {
 
         /** copy(alpha). */
         @JvmStatic fun b(color: Long, alpha: Float): Long = Color.withAlpha(color, alpha)
+
+        @JvmField val i: Long = Color.Black.value
     }
 }
 

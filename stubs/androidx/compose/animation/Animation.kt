@@ -9,4 +9,7 @@ object a_2 {
             c1.invokeComposable(content, v.ContentScope, impl, 0)
         }
     }
+
+    /** An AnimatedContent internal that no job reaches: no animation is run (design), so it draws nothing. */
+    @JvmStatic fun d(renderer: motion.Renderer, key: Function1<Any?, Any?>, enter: transition.Spec, exit: transition.AltSpec, slot: function.ComposeSlot, composer: u0.m_2, changed: Int) {}
 }

@@ -8,7 +8,7 @@ import core.Done
 import function.ComposeAction
 import function.ComposeBlock
 import function.ComposeSlot
-import icons.IconCache
+import icons.IconBindings as IconCache
 import image.IconBinder
 import image.IconData
 import items.ListItems

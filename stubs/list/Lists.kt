@@ -1,0 +1,10 @@
+// Stand-in for Compose material list composables (an AAR) under the names list.*: they draw nothing here (design: drawing is not rebuilt); ListState is app.stream.ListState.
+package list
+
+class Store
+
+
+object Lists {
+    @JvmStatic fun bind(config: text.Config, action: function.ComposeAction, extra: androidx.room.e_2, composer: ui.Composer, changed: Int) {}
+
+}
