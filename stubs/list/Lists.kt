@@ -3,8 +3,10 @@ package list
 
 class Store
 
+typealias ListState = app.stream.ListState
 
 object Lists {
     @JvmStatic fun bind(config: text.Config, action: function.ComposeAction, extra: androidx.room.e_2, composer: ui.Composer, changed: Int) {}
 
+    @JvmStatic fun effect(config: text.Config, action: function.ComposeAction, state: ListState, extra: androidx.room.e_2, composer: ui.Composer, changed: Int) {}
 }

@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.withContext
-import r4.f
 import u0.e2_2
 import u0.g1_2
 import z.a0_2
@@ -40,53 +39,10 @@ class ImageLoadSuspendLambda(
     override suspend fun invoke(receiver: Any?): Any? = when (kind) {
         0 -> {
             @Suppress("UNCHECKED_CAST")
-            val animatable = (captured as c0.v_2).c as Animatable<Float, *>
+            val animatable = (captured as app.stream.CallStream).target as Animatable<Float, *>
             @Suppress("UNCHECKED_CAST")
             animatable.animateTo(0.0f, target as AnimationSpec<Float>)
             Unit
-        }
-        1 -> {
-            val painter = target as q6.k
-            val request = receiver as z6.i_2
-            val imageLoader = painter.y.value as p6.f_2
-            val builder = z6.i_2.a(request)
-            builder.d = q6.h_2(painter)
-            builder.n = null
-            builder.o = null
-            builder.p_2 = null
-            val defined = request.y
-            // The request's own a wins; only an unset a is replaced, and n, o and p_2 are cleared
-            // again with it.
-            if (defined.a == null) {
-                builder.l = q6.h_2(painter)
-                builder.n = null
-                builder.o = null
-                builder.p_2 = null
-            }
-            if (defined.b == null) {
-                val contentScale = painter.t
-                // Only the two listed content scales give FIT; every other scale gives FILL.
-                builder.m = if (contentScale != d2.i_2.a && contentScale != d2.i_2.b) a7.f_2.FILL else a7.f_2.FIT
-            }
-            // An EXACT value is kept; any other value becomes INEXACT.
-            if (defined.c != a7.d_2.EXACT) {
-                builder.e = a7.d_2.INEXACT
-            }
-            val newRequest = builder.a()
-            val realImageLoader = imageLoader as p6.i_2
-            // Main.immediate skips the redispatch when the caller is already on the main thread.
-            val result = withContext(Dispatchers.Main.immediate, a0.g_2(realImageLoader, newRequest, null, 28)) as z6.j
-            // Any result type other than the two handled here throws.
-            when (result) {
-                is z6.o_2 -> q6.e_2(painter.a(result.a), result)
-                is z6.e_2 -> {
-                    val drawable = result.a
-                    // A null error drawable still yields a state, just without a painter.
-                    val errorPainter: s1.c_2? = if (drawable != null) painter.a(drawable) else null
-                    q6.c_2(errorPainter, result)
-                }
-                else -> throw ag.a_2()
-            }
         }
         2 -> {
             (captured as Flow<*>).collect(e2_2(target as g1_2, 1))

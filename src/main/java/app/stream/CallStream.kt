@@ -161,7 +161,7 @@ class CallStream : PayloadFramer {
                 val saved = context.w()
                 context.o().d()
                 try {
-                    ((context.b as Transformer).owner as b3_2).o().m(0.0f, 0.0f, width, height, 1)
+                    (context.b as Transformer).owner.o().m(0.0f, 0.0f, width, height, 1)
                     Draws.circle(scope, tinted, radius, 0L, null, 124)
                 } finally {
                     CanvasState.restore(context, saved)
@@ -234,7 +234,7 @@ class CallStream : PayloadFramer {
                 } else {
                     defaultTween
                 }
-                Launcher.launch(scope, null, ImageLoadSuspendLambda(this, tween, null, 0), 3)
+                Launcher.launch(scope, null, ImageLoadSuspendLambda(this, tween, 0), 3)
             }
             // This is recorded after launching, so the next change compares against it.
             current = latest

@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's HitPathTracker (an AAR) under the name dispatch.HitPaths: the hit nodes of each pointer, under a root NodeRegistry.
+package dispatch
+
+interface HitPaths {
+    val root: Any?
+    fun addPath(pointerId: Long, result: node.HitResult, prunePointer: Boolean)
+    fun dispatchChanges(event: pointer.PointerEvent, isInBounds: Boolean): Boolean
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's PointerInputChangeEventProducer and InternalPointerEvent (an AAR) under the names pointer.InputConverter and PointerEvent.
+package pointer
+
+class PointerEvent(@JvmField val changes: collect.LongMap, @JvmField val suppressMovement: Boolean)
+
+interface InputConverter {
+    val activePointers: collect.LongMap
+    fun convert(batch: input.PointerEventBatch?, calculator: platform.PositionCalculator?): PointerEvent
+}
