@@ -1,4 +1,4 @@
-// Stand-in for Compose animation-core (an AAR) under the names animation.*: Animatables.create is Animatable(value), FloatAnimation an Animatable of Float, Tween a tween spec, Easings.standard FastOutSlowIn; Options a toggle's options.
+// Stand-in for Compose animation-core (an AAR) under the names animation.*: Animatables.create is Animatable(value), FloatAnimation an Animatable of Float, Tween a tween spec, Easings.standard FastOutSlowIn and linear LinearEasing; Options a toggle's options.
 package animation
 
 import androidx.compose.animation.core.Animatable
@@ -15,6 +15,8 @@ class Easing(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Fl
 
 object Easings {
     @JvmField val standard = Easing(0.4f, 0.0f, 0.2f, 1.0f)
+
+    @JvmField val linear = Easing(0.0f, 0.0f, 1.0f, 1.0f)
 }
 
 /** tween(durationMillis, easing) as compiled: mask marks the arguments left at their defaults. */

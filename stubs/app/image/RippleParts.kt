@@ -4,5 +4,5 @@ package app.image
 class RippleAlphas(@JvmField val dragged: Float, @JvmField val focused: Float, @JvmField val hovered: Float, @JvmField val pressed: Float)
 
 object RippleDefaults {
-    @JvmField val defaultTween = animation.Tween(15, animation.Easings.standard, 0)
+    @JvmField val defaultTween = animation.Tween(15, animation.Easings.linear, 0)
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's BringIntoView types (an AAR) under the names ui.layout.Dispatchable (the requester) and LayoutChild (a modifier node that can be brought into view).
+// Stand-in for Compose foundation's BringIntoView types and a content owner (an AAR) under the names ui.layout.Dispatchable (the requester), LayoutChild (a modifier node that can be brought into view) and ContentOwner.
 package ui.layout
 
 interface Dispatchable {
@@ -6,3 +6,6 @@ interface Dispatchable {
 }
 
 interface LayoutChild
+
+/** The owner of a piece of content (a Compose UI internal), named by ContentSetup only as a type. */
+interface ContentOwner

@@ -6,7 +6,7 @@ import ve.c0_2
 import ve.e0_2
 
 /** Starts both child jobs in this scope and returns the second one. */
-internal fun ui.layout.ContentSetup(
+internal fun c0_2.ContentSetup(
     owner: ContentOwner,
     node: a1_2,
     composition: je.a_2,
