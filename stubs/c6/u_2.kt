@@ -6,4 +6,14 @@ object u_2 {
         val impl = composer as u0.ComposerImpl
         return impl.remember(*inputs) { init.invoke() }
     }
+
+    /** Compose UI's IntSize.toSize, merged into this compiled class: the packed int width/height as packed floats. */
+    @JvmStatic fun l0(size: Long): Long = a.a_2.j((size shr 32).toInt().toFloat(), size.toInt().toFloat())
+
+    /** Compose UI's Rect(offset, size), merged into this compiled class (both packed as floats). */
+    @JvmStatic fun i(offset: Long, size: Long): m1.d_2 {
+        val left = m1.c_2.d(offset)
+        val top = m1.c_2.e(offset)
+        return m1.d_2(left, top, left + m1.c_2.d(size), top + m1.c_2.e(size))
+    }
 }

@@ -11,7 +11,15 @@ class g_2(@JvmField val provider: h5.NavigatorProvider) : h5.o0()
 class i_2 : h5.o0()
 
 /** DialogNavigator. */
-class o_2 : h5.o0()
+class o_2 : h5.o0() {
+    /** The entries popped off this navigator, in order. */
+    @JvmField val popped = ArrayList<h5.l_2>()
+
+    /** popBackStack(entry, savedState). */
+    fun e(entry: h5.l_2, savedState: Boolean) {
+        popped.add(entry)
+    }
+}
 
 /** NavControllerSaver's save: the controller's back stack. */
 object p {

@@ -62,7 +62,10 @@ object t_2 {
 }
 
 /** The state of a modal bottom sheet. */
-class a3_2
+class a3_2 {
+    /** Its anchored-drag state (e confirms a value change, K sets the current value). */
+    @JvmField val a = k6.f_2()
+}
 
 /** Emits a node of [kind] and composes [content] inside it. */
 internal inline fun emit(composer: u0.m_2, kind: NodeKind, modifier: Any?, setup: (LayoutNode) -> Unit = {}, content: () -> Unit = {}) {

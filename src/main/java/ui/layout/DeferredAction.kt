@@ -41,7 +41,7 @@ internal class DeferredAction(
     @JvmField val kind: Int,
     @JvmField val receiver: Any?,
     @JvmField val argument: Any?,
-) : kotlin.jvm.internal.m_2(0), je.a_2 {
+) : kotlin.jvm.internal.m_2<Any?>(0), Function0<Any?> {
 
     /**
      * Always selects kind 12, which passes the listener to d on the service.
@@ -77,7 +77,7 @@ internal class DeferredAction(
                         if ((node.c and 8) != 0) {
                             // Walk the matching nodes, keeping extra branches on a stack.
                             var current: n_2? = node
-                            var stack: w0.d_2? = null
+                            var stack: w0.d_2<n_2>? = null
                             while (current != null) {
                                 if (current is n1_2) {
                                     if (current.F()) {
