@@ -6,7 +6,12 @@ import android.os.Bundle
 import androidx.compose.runtime.SnapshotState
 
 /** Navigator. */
-abstract class o0
+abstract class o0 {
+    private val state = NavigatorState()
+
+    /** Its NavigatorState. */
+    fun b(): NavigatorState = state
+}
 
 /** NavigatorProvider: the navigators a controller knows, by class. */
 class NavigatorProvider {

@@ -22,4 +22,9 @@ object a_2 {
 
     @JvmStatic
     fun <T> r(task: com.google.android.gms.tasks.Task<T>): T = com.google.android.gms.tasks.Tasks.await(task)
+
+    /** throwIllegalStateException(message). */
+    @JvmStatic fun o0(message: String) {
+        throw IllegalStateException(message)
+    }
 }

@@ -18,4 +18,7 @@ class d_2<T>(@JvmField var a: Array<T?>) {
         a.fill(null)
         c = 0
     }
+
+    /** clear, as compiled. */
+    fun h() = clear()
 }

@@ -48,10 +48,10 @@ class AnimatedContentLambda(
                     // The effect is recreated whenever animation changes, so it never runs against
                     // a stale instance.
                     if (changed || effect === empty) {
-                        effect = androidx.lifecycle.b_2(animation, null, 2)
+                        effect = j0.CursorBlinkEffect(animation, null, 2)
                         composerImpl.b0(effect)
                     }
-                    u0.d_2.f(text, range, effect as je.d_2, composerImpl)
+                    u0.d_2.f(text, range, effect as je.d_2<Any?, Any?, Any?>, composerImpl)
                     // The non-short-circuit or makes every argument get compared and recorded on
                     // every pass.
                     val invalid = composerImpl.h(animation) or composerImpl.h(content) or composerImpl.f(fieldValue) or

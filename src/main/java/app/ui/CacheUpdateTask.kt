@@ -1,6 +1,6 @@
 package app.ui
 
-import settings.PreferenceStore
+import app.sync2.SettingsStore as PreferenceStore
 
 /**
  * In variants 0 and 2, label holds the value given to create(). In variant 1 it holds the
@@ -10,10 +10,10 @@ class CacheUpdateTask(
     private val store: Any?,
     private val session: Any?,
     private val payload: Any?,
-    completion: ae.d_2?,
+    completion: ae.d_2<*>?,
     // Selects which of the merged task bodies runs.
     private val variant: Int
-) : ce.i_2(2, completion), je.d_2 {
+) : ce.i_2(2, completion as ae.d_2<Any?>?), je.d_2<Any?, Any?, Any?> {
     // Argument handed over by create(); its type depends on the variant.
     private var label: Any? = null
 
@@ -26,13 +26,13 @@ class CacheUpdateTask(
         entries: MutableMap<Any?, Any?>?,
         backStack: u0.g2_2?,
         navigator: i5.i_2?,
-        completion: ae.d_2?
+        completion: ae.d_2<*>?
     ) : this(entries, backStack, navigator, completion, 1) {
         label = transition
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: ae.d_2): ae.d_2 =
+    override fun create(value: Any?, completion: ae.d_2<*>): ae.d_2<Unit> =
         when (variant) {
             0 -> {
                 val task = CacheUpdateTask(store, session, payload, completion, 0)
@@ -60,7 +60,7 @@ class CacheUpdateTask(
      * wd.z_2.a.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val task = create(scope, completion as ae.d_2) as CacheUpdateTask
+        val task = create(scope, completion as ae.d_2<*>) as CacheUpdateTask
         task.invokeSuspend(wd.z_2.a)
         return wd.z_2.a
     }
@@ -75,7 +75,7 @@ class CacheUpdateTask(
                 ve.e0_2.y(scope, null, ScopedSyncTask(pointerScope, session as SessionHolder?, null, 0), 1)
                 // Both children get the same pointerScope. The second one is started right after
                 // the first, without waiting for it.
-                ve.e0_2.y(scope, null, a0.g_2(pointerScope, payload as l0.e0_2?, null, 9), 1)
+                ve.e0_2.y(scope, null, app.selection.SelectionLambda(pointerScope, payload as l0.e0_2?, null, 9), 1)
                 return wd.z_2.a
             }
             1 -> {
@@ -108,8 +108,8 @@ class CacheUpdateTask(
                 re.m_2.n(result)
                 val preferences = label as q4.b_2
                 val preferenceStore = store as PreferenceStore
-                val key = preferenceStore.longKey
-                preferences.e(preferenceStore.stringKey, session as String?)
+                val key = preferenceStore.trialStartDateKey
+                preferences.e(preferenceStore.trialStatusKey, session as String?)
                 val value = payload as Long?
                 if (value != null) {
                     preferences.e(key, value.toString())

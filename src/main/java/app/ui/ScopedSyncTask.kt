@@ -7,17 +7,17 @@ package app.ui
 class ScopedSyncTask(
     private val store: z1.u_2?,
     private val session: SessionHolder?,
-    completion: ae.d_2?,
+    completion: ae.d_2<*>?,
     // Selects which of the merged task bodies runs.
     private val variant: Int
-) : ce.i_2(2, completion), je.d_2 {
+) : ce.i_2(2, completion as ae.d_2<Any?>?), je.d_2<Any?, Any?, Any?> {
     private var label = 0
 
     /**
      * Every branch copies the fields and keeps the same variant, so the new task runs the same
      * body with its label reset to 0.
      */
-    override fun create(value: Any?, completion: ae.d_2): ae.d_2 =
+    override fun create(value: Any?, completion: ae.d_2<*>): ae.d_2<Unit> =
         when (variant) {
             0 -> ScopedSyncTask(store, session, completion, 0)
             1 -> ScopedSyncTask(store, session, completion, 1)
@@ -28,7 +28,7 @@ class ScopedSyncTask(
      * A fresh task per call keeps label state from leaking between invocations.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as ve.c0_2?, completion as ae.d_2) as ScopedSyncTask).invokeSuspend(wd.z_2.a)
+        (create(scope as ve.c0_2?, completion as ae.d_2<*>) as ScopedSyncTask).invokeSuspend(wd.z_2.a)
 
     public override fun invokeSuspend(result: Any?): Any? {
         val state = be.a_2.COROUTINE_SUSPENDED
@@ -71,7 +71,7 @@ class ScopedSyncTask(
                     val dragCallback = b0.n_2(session, 13)
                     val slop = z.y_2.a
                     val startAdapter = b0.r1_2(startCallback, 8)
-                    val stopAdapter = q1.a_2(stopCallback, 22)
+                    val stopAdapter = app.selection.SelectionCallback(stopCallback, 22)
                     val overSlop = kotlin.jvm.internal.x_2()
                     // The three callbacks and the adapters are built on every start and are not
                     // reused between runs.

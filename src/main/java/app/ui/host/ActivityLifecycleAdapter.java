@@ -1,31 +1,31 @@
 package app.ui.host;
 
-import ve.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import wd.z_2;
 
 /**
  * Coroutine body that applies the enabled value to the callback.
  */
-public final class ActivityLifecycleAdapter extends ce.i_2 implements je.d_2 {
+public final class ActivityLifecycleAdapter extends ce.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PredictiveBackCallback $callback;
     public final boolean $enabled;
 
-    public ActivityLifecycleAdapter(PredictiveBackCallback callback, boolean enabled, ae.d_2 completion) {
+    public ActivityLifecycleAdapter(PredictiveBackCallback callback, boolean enabled, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$callback = callback;
         this.$enabled = enabled;
     }
 
     @Override
-    public final ae.d_2 create(Object value, ae.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ActivityLifecycleAdapter(this.$callback, this.$enabled, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ActivityLifecycleAdapter adapter = (ActivityLifecycleAdapter) create((c0_2) scope, (ae.d_2) completion);
-        z_2 unit = z_2.a;
+        ActivityLifecycleAdapter adapter = (ActivityLifecycleAdapter) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        Object unit = z_2.a;
         // The body runs synchronously, and Unit is returned without checking for suspension.
         adapter.invokeSuspend(unit);
         return unit;
@@ -33,7 +33,7 @@ public final class ActivityLifecycleAdapter extends ce.i_2 implements je.d_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        be.a_2 suspended = be.a_2.COROUTINE_SUSPENDED;
+        Object suspended = be.a_2.COROUTINE_SUSPENDED;
         re.m_2.n(result);
         PredictiveBackCallback callback = this.$callback;
         boolean enabled = this.$enabled;

@@ -48,6 +48,9 @@ public final class DisposableAction implements d0_2 {
             case 1:
                 ((ComposeBackCallback) this.target).remove();
                 return;
+            case 2:
+                ((PredictiveBackCallback) this.target).remove();
+                return;
             case 3:
                 ((c0_2) this.target).d = null;
                 return;

@@ -6,9 +6,9 @@ import c.w_2;
  * Holds at most one job. A new gesture start cancels the previous job before replacing it.
  */
 public final class PredictiveBackCallback extends w_2 {
-    public af.c_2 scope;
+    public kotlinx.coroutines.CoroutineScope scope;
     public TransportState job = null;
-    public je.d_2 onBack;
+    public kotlin.jvm.functions.Function2 onBack;
 
     @Override // c.w_2
     public final void handleOnBackCancelled() {

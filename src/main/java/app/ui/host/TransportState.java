@@ -1,6 +1,6 @@
 package app.ui.host;
 
-import androidx.lifecycle.b1_2;
+import androidx.activity.compose.b1_2;
 import androidx.lifecycle.q1_2;
 
 import java.util.Iterator;
@@ -23,7 +23,7 @@ import transport.noop.u2_2;
 import t.e0_2;
 import t.y_2;
 
-import ve.y1_2;
+import kotlinx.coroutines.Job;
 
 import z1.q_2;
 import z1.t_2;
@@ -47,7 +47,7 @@ public final class TransportState implements u2_2 {
      * Starts a coroutine in scope during construction, so work begins at once. flag is true when
      * created by a gesture start.
      */
-    public TransportState(af.c_2 scope, boolean flag, je.d_2 onBack, PredictiveBackCallback callback) {
+    public TransportState(kotlinx.coroutines.CoroutineScope scope, boolean flag, kotlin.jvm.functions.Function2 onBack, PredictiveBackCallback callback) {
         this.kind = 0;
         this.flag = flag;
         this.target = r6.o_2.a(-2, 4, xe.a_2.SUSPEND);
@@ -141,7 +141,7 @@ public final class TransportState implements u2_2 {
             Object[] items = callbacks.a;
             int i = 0;
             do {
-                ((je.a_2) items[i]).invoke();
+                ((kotlin.jvm.functions.Function0) items[i]).invoke();
                 i++;
             } while (i < size);
         }
@@ -172,7 +172,7 @@ public final class TransportState implements u2_2 {
      */
     public void cancel() {
         ((xe.e_2) this.target).k(true, new CancellationException("onBack cancelled"));
-        ((y1_2) this.state).cancel(null);
+        ((Job) this.state).cancel(null);
     }
 
     /**
@@ -264,6 +264,6 @@ public final class TransportState implements u2_2 {
         this.kind = 2;
         long[] emptyMetadata = e0_2.a;
         this.target = new y_2();
-        this.state = new w0.d_2(new je.a_2[16]);
+        this.state = new w0.d_2(new kotlin.jvm.functions.Function0[16]);
     }
 }
