@@ -6,4 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 
 object a_2 {
     @JvmStatic fun x(activity: ComponentActivity, factory: ViewModelProvider.Factory): ViewModelProvider.Factory = factory
+
+    /** Compose's Offset(x, y), packed (merged into this compiled class). */
+    @JvmStatic fun j(x: Float, y: Float): Long = geometry.Offsets.of(x, y)
 }

@@ -6,4 +6,10 @@ object u_2 {
         val impl = composer as u0.ComposerImpl
         return impl.remember(*inputs) { init.invoke() }
     }
+
+    /** Compose's IntSize(width, height), packed. */
+    @JvmStatic fun c(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
+
+    /** IntSize.toSize. */
+    @JvmStatic fun l0(size: Long): Long = geometry.Offsets.of((size shr 32).toInt().toFloat(), size.toInt().toFloat())
 }

@@ -33,4 +33,8 @@ object f0_2 {
 
     @JvmStatic
     fun H0(start: Int, parcel: android.os.Parcel) = writer.IconCache.finishHeader(start, parcel)
+
+    /** Compose's RoundRect.isSimple: all four corners share one radius. */
+    @JvmStatic
+    fun N(rect: m1.e_2): Boolean = rect.e == rect.f && rect.f == rect.g && rect.g == rect.h
 }

@@ -22,4 +22,8 @@ object a_2 {
 
     @JvmStatic
     fun <T> r(task: com.google.android.gms.tasks.Task<T>): T = com.google.android.gms.tasks.Tasks.await(task)
+
+    /** Compose's Size(width, height), packed. */
+    @JvmStatic
+    fun h(width: Float, height: Float): Long = geometry.Offsets.of(width, height)
 }

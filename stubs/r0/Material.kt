@@ -189,6 +189,18 @@ object v1_2 {
     }
 
     @JvmStatic fun f(composer: u0.m_2): a3_2 = (composer as ComposerImpl).remember { a3_2() }
+
+    /** The predictive-back transform origin: the top center. */
+    @JvmField val c: Long = geometry.Offsets.of(0.5f, 0.0f)
+
+    /** Predictive-back horizontal scale: shrinks by up to 48 dp of the width as progress goes to 1. */
+    @JvmStatic fun d(scope: n1.e0_2, progress: Float): Float = backScale(geometry.Sizes.width(scope.layerSize()), 48.0f * scope.density(), progress)
+
+    /** Predictive-back vertical scale: shrinks by up to 24 dp of the height. */
+    @JvmStatic fun e(scope: n1.e0_2, progress: Float): Float = backScale(geometry.Sizes.height(scope.layerSize()), 24.0f * scope.density(), progress)
+
+    private fun backScale(extent: Float, maxShrink: Float, progress: Float): Float =
+        if (extent.isNaN() || extent == 0.0f) 1.0f else 1.0f - Math.min(maxShrink, extent) * progress / extent
 }
 
 /** OutlinedTextField: an edit field whose typing calls onValueChange; label and placeholder become its hint. */

@@ -11,4 +11,9 @@ class IntState(value: Int) {
     fun write(value: Int) {
         state.value = value
     }
+
+    /** As the compiled MutableIntState (u0.z0_2): f reads, i writes. */
+    fun f(): Int = read()
+
+    fun i(value: Int) = write(value)
 }

@@ -317,6 +317,11 @@ class Composition(val context: Context, private val host: ViewGroup, val rootLoc
         reads.add(state)
     }
 
+    /** recordReadOf, as the compiled CompositionImpl (u0.t_2) names it. */
+    fun v(value: Any?) {
+        if (value != null) recordRead(value)
+    }
+
     fun dispose() {
         if (disposed) return
         disposed = true

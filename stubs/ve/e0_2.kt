@@ -45,4 +45,8 @@ object e0_2 {
     @JvmStatic
     fun i(block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? =
         (suspend { kotlinx.coroutines.coroutineScope(block as suspend CoroutineScope.() -> Any?) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** CancellationException(message, cause). */
+    @JvmStatic
+    fun a(message: String, cause: Throwable?): java.util.concurrent.CancellationException = kotlinx.coroutines.CancellationException(message, cause)
 }

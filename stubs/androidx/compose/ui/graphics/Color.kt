@@ -20,4 +20,7 @@ value class Color(val value: Long) {
     }
 }
 
-class SolidColor(val value: Color)
+class SolidColor(val value: Color) {
+    /** The color's packed value, as the compiled brush reads it. */
+    val a: Long get() = value.value
+}

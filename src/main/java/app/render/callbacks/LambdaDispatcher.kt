@@ -89,7 +89,7 @@ class LambdaDispatcher(
         9 -> setFloat((value as Number).toFloat(), target as y0_2)
         10 -> setInt((value as Number).toInt(), target as z0_2)
         11 -> setLong((value as Number).toLong(), target as a1_2)
-        12 -> setStateValue(value, target as u0.c1_2<Any?>)
+        12 -> setStateValue(value, target as u0.c1_2)
         13 -> describeEditCommand(value as u2.i_2, target as u2.i_2?)
         14 -> isEqual(value, target)
         15 -> lookupValue(value, target as v.m_2)
@@ -115,7 +115,7 @@ class LambdaDispatcher(
             // the block cannot leave the clip applied to later drawing.
             context.o().d()
             try {
-                ((context.b as o3.f_2).b as b3_2).o().c(path)
+                (context.b as o3.f_2).b.o().c(path)
                 (block as Function1<Any?, Any?>).invoke(scope)
             } finally {
                 r0_2.j(context, size)
@@ -153,7 +153,7 @@ class LambdaDispatcher(
     }
 
     private fun resolveRequest(request: t2.c0_2, resolver: t2.j): Any? =
-        resolver.a(t2.c0_2(null, request.b, request.c, request.d, request.e)).getValue()
+        resolver.a(t2.c0_2(null, request.b, request.c, request.d, request.e)).value
 
     private fun removeFrameCallback(cause: Throwable?, callback: b1_2): Any {
         u0.z_2.b.removeFrameCallback(callback)
@@ -200,8 +200,8 @@ class LambdaDispatcher(
         return z_2.a
     }
 
-    private fun setStateValue(value: Any?, state: u0.c1_2<Any?>): Any {
-        state.setValue(value)
+    private fun setStateValue(value: Any?, state: u0.c1_2): Any {
+        state.value = value
         return z_2.a
     }
 
@@ -233,8 +233,8 @@ class LambdaDispatcher(
     private fun isEqual(value: Any?, other: Any?): Boolean = value == other
 
     private fun lookupValue(key: Any?, owner: v.m_2): Any {
-        val state = owner.d.e(key) as g2_2<*>?
-        val packed = if (state != null) (state.getValue() as a3.j).a else 0L
+        val state = owner.d.e(key) as g2_2?
+        val packed = if (state != null) (state.value as a3.j).a else 0L
         return a3.j(packed)
     }
 
@@ -305,7 +305,7 @@ class LambdaDispatcher(
                     borderPath.f()
                     n0.a(borderPath, bounds)
                     borderPath.e(borderPath, path, 0)
-                    val bitmapRef = kotlin.jvm.internal.y_2<Any?>()
+                    val bitmapRef = kotlin.jvm.internal.y_2()
                     // Width is packed into the high 32 bits and height into the low 32, as the
                     // unpacking at bitmap creation shows.
                     val bitmapSize = c6.u_2.c(ceil(bounds.c()).toInt(), ceil(bounds.b()).toInt())
@@ -461,7 +461,7 @@ class LambdaDispatcher(
         // The stored fractional remainder is added back in: value 10, remainder 0.3 and delta 2.5
         // give 12.8.
         val absolute = current.f() + delta + state.e
-        val clamped = x1.c_2.n(absolute, 0.0f, state.d.f().toFloat())
+        val clamped = app.ui2.SheetBehavior.coerceInFloat(absolute, 0.0f, state.d.f().toFloat())
         val unclamped = absolute == clamped
         val consumed = clamped - current.f()
         // Only whole pixels are applied: 12.8 - 10 consumes 2.8, the value moves by 3 to 13, and
@@ -476,7 +476,7 @@ class LambdaDispatcher(
     }
 
     private fun updateOffset(offset: m1.c_2, holder: y.k): Any {
-        holder.a.setValue(y.i_2(offset.a_3))
+        holder.a.value = y.i_2(offset.a_3)
         return z_2.a
     }
 
