@@ -16,4 +16,7 @@ object u_2 {
         val top = m1.c_2.e(offset)
         return m1.d_2(left, top, left + m1.c_2.d(size), top + m1.c_2.e(size))
     }
+
+    /** Compose's IntSize(width, height), packed. */
+    @JvmStatic fun c(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
 }

@@ -27,4 +27,8 @@ object a_2 {
     @JvmStatic fun o0(message: String) {
         throw IllegalStateException(message)
     }
+
+    /** Compose's Size(width, height), packed. */
+    @JvmStatic
+    fun h(width: Float, height: Float): Long = geometry.Offsets.of(width, height)
 }

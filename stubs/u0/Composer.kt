@@ -317,6 +317,11 @@ class Composition(val context: Context, private val host: ViewGroup, val rootLoc
         reads.add(state)
     }
 
+    /** recordReadOf, as the compiled CompositionImpl (u0.t_2) names it. */
+    fun v(value: Any?) {
+        if (value != null) recordRead(value)
+    }
+
     fun dispose() {
         if (disposed) return
         disposed = true
@@ -340,6 +345,11 @@ class Composition(val context: Context, private val host: ViewGroup, val rootLoc
             scheduled = false
             compose()
         }
+    }
+
+    /** recordWriteOf (as u0.t_2): a state this root read in its last pass was written, so it recomposes. */
+    fun w(value: Any?) {
+        if (value != null && value in reads) schedule()
     }
 
     companion object {

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's AnimatedContent internals (an AAR) under the compiled names: the transition scope (m_2, `d` its target-size map with `i` = put), the visibility scope (s_2, `a` its transition) and the content scope (h_2).
+// Stand-in for Compose animation's AnimatedContent internals (an AAR) under the compiled names: the transition scope (m_2, `d` its target-size map with `i` = put and `e` = get), the visibility scope (s_2, `a` its transition) and the content scope (h_2).
 package v
 
 class SizeMap {
@@ -7,6 +7,8 @@ class SizeMap {
     fun i(key: Any?, value: Any?) {
         entries[key] = value
     }
+
+    fun e(key: Any?): Any? = entries[key]
 }
 
 class m_2 {

@@ -60,4 +60,8 @@ object e0_2 {
     @JvmName("yLambda")
     fun y(scope: CoroutineScope?, context: CoroutineContext?, block: Function2<Any?, Any?, Any?>, mask: Int): Job =
         y(scope, context, block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, mask)
+
+    /** CancellationException(message, cause). */
+    @JvmStatic
+    fun a(message: String, cause: Throwable?): java.util.concurrent.CancellationException = kotlinx.coroutines.CancellationException(message, cause)
 }

@@ -99,15 +99,7 @@ public final class SettingsStore {
     public final Object setTrialInfo(String str, Long l, Continuation<? super Unit> continuation) {
         // Like setSubscribed, this hands back the suspension marker unchanged and otherwise
         // returns Unit. The start date is kept as a string; a null one removes the stored date.
-        return edit(this, (preferences, cont) -> {
-            ((q4.b_2) preferences).e(this.trialStatusKey, str);
-            if (l != null) {
-                ((q4.b_2) preferences).e(this.trialStartDateKey, l.toString());
-            } else {
-                ((q4.b_2) preferences).d(this.trialStartDateKey);
-            }
-            return Unit.INSTANCE;
-        }, continuation);
+        return edit(this, new app.ui.CacheUpdateTask(this, str, l, null, 2), continuation);
     }
 
     /** Sets the subscribed flag together with its expiry (null removes the stored expiry). */
