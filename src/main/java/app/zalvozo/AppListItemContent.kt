@@ -14,7 +14,7 @@ fun LazyItemScope.AppListItemContent(
     val app = apps[index]
     // Keyed on viewModel and app so the lambda is rebuilt when either changes.
     val onToggle = remember(viewModel, app) {
-        billing.DeferredAction(viewModel, app, 1)
+        { viewModel.toggleWhitelist(app) }
     }
     UiUtils.AppListItem(app, onToggle)
 }
