@@ -33,14 +33,13 @@ class ScreenAction(val controller: ScreenController, val kind: Int) : () -> Unit
 /** The subscription screen's fixed slots: the e-mail field's label and placeholder, the notice card and the link buttons' labels. */
 object SubscriptionTexts {
     private fun label(id: Int) = { c: Any?, _: Any? -> text(ScreenComposables.stringResource(c as u0.m_2, id), c) }
-    private fun rowLabel(id: Int) = { _: Any?, c: Any?, _: Any? -> text(ScreenComposables.stringResource(c as u0.m_2, id), c as u0.m_2) }
 
     @JvmField val emailLabel: Any = label(R.string.email_label)
     @JvmField val emailPlaceholder: Any = label(R.string.email_placeholder)
-    @JvmField val noticeCardContent: Any = rowLabel(R.string.trial_period)
-    @JvmField val restoreButtonContent: Any = rowLabel(R.string.restore_purchase)
-    @JvmField val termsButtonContent: Any = rowLabel(R.string.terms_of_service)
-    @JvmField val privacyButtonContent: Any = rowLabel(R.string.privacy_policy)
+    @JvmField val noticeCardContent: Any = billing.MainSingletons.label(R.string.trial_period)
+    @JvmField val restoreButtonContent: Any = billing.MainSingletons.label(R.string.restore_purchase)
+    @JvmField val termsButtonContent: Any = billing.MainSingletons.label(R.string.terms_of_service)
+    @JvmField val privacyButtonContent: Any = billing.MainSingletons.label(R.string.privacy_policy)
 }
 
 /** The logs screen: a top bar with Back, the title and Clear, then the recent DNS log rows or the empty-list placeholder. */
