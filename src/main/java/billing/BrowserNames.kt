@@ -1,6 +1,6 @@
 package billing
 
-/** Other names the browser's callers use for its classes (gaps billingA.md E). */
+/** Other names the browser's callers use for its classes (the same classes under the names those callers give them). */
 internal typealias BrowserViewFactory = WebViewFactory
 typealias BrowserNavigator = BrowserChromeClient
 typealias StateAction = WebViewReloadAction

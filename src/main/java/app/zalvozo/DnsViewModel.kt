@@ -50,11 +50,11 @@ class DnsViewModel(
         refreshState.value = false
     }
 
-    /** Where the log screen blocks and allows a domain: the manual blacklist setting (core.md D48). */
+    /** Where the log screen blocks and allows a domain: the manual blacklist setting, since no domain table exists. */
     val domainRepository = ManualBlacklist(settingsStore)
 }
 
-/** The log screen's view-model under the names its pieces use (core.md E). */
+/** The log screen's view-model under the other names its pieces use for it. */
 typealias ZalvoZoViewModel = DnsViewModel
 typealias LogViewModel = DnsViewModel
 

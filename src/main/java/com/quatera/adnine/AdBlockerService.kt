@@ -46,8 +46,9 @@ class AdBlockerService : AccessibilityService() {
         super.onDestroy()
     }
 
-    fun showBlockingToast(message: String, title: String) {
-        Toast.makeText(this, "$title: $message", Toast.LENGTH_LONG).show()
+    /** Shows [message]; it already begins with [title], as the checks build it. */
+    fun showBlockingToast(message: String, @Suppress("UNUSED_PARAMETER") title: String) {
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show()
     }
 
     companion object {

@@ -73,6 +73,7 @@ class AdBlockerServiceTest {
         settings(redirect = false, detection = true)
         send("com.example.form", AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED)
         assertTrue(ShadowToast.getTextOfLatestToast().contains("jane@example.com"))
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("警告: 個人情報"))
         assertTrue(!ShadowToast.getTextOfLatestToast().contains("555-0100"))
     }
 }
