@@ -54,11 +54,11 @@ class UserDataRepository(
             .addOnFailureListener { Log.e("UserDataRepo", "Failed to upload whitelist", it) }
     }
 
-    /** Adds the app to the local whitelist and uploads the new list. */
+    /** Adds the app to the local whitelist, or takes it off if it is already there, and uploads the new list. */
     suspend fun addToWhitelist(packageName: String) {
         @Suppress("UNCHECKED_CAST")
         val whitelist = LinkedHashSet(dnsSettingsRepository.excludedApps.first() as Set<String>)
-        whitelist.add(packageName)
+        if (!whitelist.add(packageName)) whitelist.remove(packageName)
         dnsSettingsRepository.setWhitelist(whitelist)
         uploadWhitelist(whitelist)
     }

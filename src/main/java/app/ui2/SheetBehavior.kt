@@ -795,7 +795,7 @@ abstract class SheetBehavior {
                 val trialRemainingState = u0.d_2.v(currentSubscriptionViewModel.trialRemainingMillis, composerImpl)
                 val subscribedState = u0.d_2.v(currentSubscriptionViewModel.subscriptionStatus, composerImpl)
                 val statsState = u0.d_2.v(currentStatsViewModel!!.stats, composerImpl)
-                u0.d_2.v(resultHomeViewModel.refreshState, composerImpl)
+                u0.d_2.v(resultHomeViewModel.refreshState, composerImpl).value
                 // Share of three days (259200000 ms) that is left.
                 val trialProgress = (trialRemainingState.value as Number).toLong().toFloat() / 259200000L
                 // trialProgress is not clamped. For example, 129600000 ms left gives 0.5, more

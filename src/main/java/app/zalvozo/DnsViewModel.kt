@@ -9,6 +9,7 @@ import app.sync2.DnsSyncCoordinator
 import app.sync2.SettingsStore
 import com.quatera.adnine.R
 import java.util.Calendar
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -38,6 +39,13 @@ class DnsViewModel(
                 totalBlocked.value = blocked.size
                 todayBlocked.value = blocked.count { it.timestamp >= today }
                 lastBlocked.value = blocked.maxByOrNull { it.timestamp }?.domain
+            }
+        }
+        // Every second the home screen is asked to read the VPN's state again, so the card follows Start and Stop.
+        viewModelScope.launch {
+            while (true) {
+                delay(1_000)
+                refreshState.value = true
             }
         }
     }

@@ -49,7 +49,10 @@ class HomeScreenTest {
 
     private fun waitFor(activity: MainActivity, text: String) {
         val deadline = System.currentTimeMillis() + 5_000
-        while (text !in texts(activity) && System.currentTimeMillis() < deadline) ScreenViews.settle()
+        while (text !in texts(activity) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            ScreenViews.settle()
+        }
         assertTrue("$text not in ${texts(activity)}", text in texts(activity))
     }
 
@@ -63,15 +66,13 @@ class HomeScreenTest {
         val start = shadowOf(app).nextStartedService
         assertEquals(AdBlockVpnService::class.java.name, start.component!!.className)
 
-        // The service runs (its ongoing notification shows); the next log row recomposes the card.
+        // The service runs (its ongoing notification shows); the card follows within a second or two.
         val service = Robolectric.buildService(AdBlockVpnService::class.java, start).create().startCommand(0, 1).get()
-        blocked("ads.example.com")
         waitFor(activity, activity.getString(R.string.vpn_running))
         tap(activity, activity.getString(R.string.stop))
         val stop = shadowOf(app).nextStartedService
         assertEquals("com.quatera.adnine.STOP_VPN", stop.action)
         service.onStartCommand(stop, 0, 2)
-        blocked("ads2.example.com")
         waitFor(activity, activity.getString(R.string.vpn_stopped))
     }
 

@@ -10,6 +10,7 @@ import app.zalvozo.DnsViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,15 +54,22 @@ class WhitelistAndLogsTest {
         settleUntil { labels().size == 1 }
         assertEquals(listOf("Zeta Notes"), labels())
 
-        // The row's switch stores the app in the whitelist the VPN excludes at its next start.
-        val row = ScreenViews.all(root).filterIsInstance<LinearLayout>()
-            .first { r -> ScreenViews.texts(r) == listOf("Zeta Notes") && ScreenViews.all(r).any { it is CompoundButton } }
-        ScreenViews.all(row).filterIsInstance<CompoundButton>().single().performClick()
+        // The row's switch stores the app in the whitelist the VPN excludes at its next start; a second tap takes it off.
+        val switch = {
+            ScreenViews.all(root).filterIsInstance<LinearLayout>()
+                .first { r -> ScreenViews.texts(r) == listOf("Zeta Notes") && ScreenViews.all(r).any { it is CompoundButton } }
+                .let { r -> ScreenViews.all(r).filterIsInstance<CompoundButton>().single() }
+        }
         val settings = (activity.application as AdNineApplication).graph.billingService.get() as app.sync2.SettingsStore
-        settleUntil { runBlocking { "org.example.zeta" in (settings.excludedApps.first() as Set<*>) } }
-        assertEquals(setOf("org.example.zeta"), runBlocking { settings.excludedApps.first() })
-        settleUntil { ScreenViews.all(row).filterIsInstance<CompoundButton>().single().isChecked }
-        assertTrue(ScreenViews.all(row).filterIsInstance<CompoundButton>().single().isChecked)
+        val whitelist = { runBlocking { settings.excludedApps.first() as Set<*> } }
+        switch().performClick()
+        settleUntil { "org.example.zeta" in whitelist() && switch().isChecked }
+        assertEquals(setOf("org.example.zeta"), whitelist())
+        assertTrue(switch().isChecked)
+        switch().performClick()
+        settleUntil { whitelist().isEmpty() && !switch().isChecked }
+        assertEquals(emptySet<String>(), whitelist())
+        assertFalse(switch().isChecked)
     }
 
     @Test
