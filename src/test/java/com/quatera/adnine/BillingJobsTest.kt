@@ -42,11 +42,6 @@ class BillingJobsTest {
     private fun hasButton(root: View, label: String) =
         ScreenViews.all(root).any { it is Button && it.text.toString() == label && it.isShown }
 
-    private fun until(what: String, condition: () -> Boolean) {
-        repeat(150) { if (condition()) return; ScreenViews.settle() }
-        throw AssertionError("timed out waiting for $what")
-    }
-
     private fun type(root: View, email: String) {
         ScreenViews.all(root).filterIsInstance<EditText>().single().setText(email)
         ScreenViews.settle()
@@ -73,9 +68,9 @@ class BillingJobsTest {
         val activity = ScreenViews.startMain()
         val root = ScreenViews.content(activity)
         type(root, "trial-$id@example.com")
-        until("sign-in") { FirebaseAuth.getInstance().currentUser != null }
+        ScreenViews.until("sign-in") { FirebaseAuth.getInstance().currentUser != null }
         ScreenViews.button(root, text(R.string.start_trial_button)).performClick()
-        until("the main route") { mainShows(root) }
+        ScreenViews.until("the main route") { mainShows(root) }
 
         val doc = user(uid())
         assertEquals("trialing", doc.getString("trialStatus"))
@@ -95,10 +90,10 @@ class BillingJobsTest {
             it.setTrialInfo("trialing", started)
         }
         val root = ScreenViews.content(activity)
-        until("the trial-ended notice") { ScreenViews.texts(root).contains(text(R.string.trial_ended_notice)) }
+        ScreenViews.until("the trial-ended notice") { ScreenViews.texts(root).contains(text(R.string.trial_ended_notice)) }
         type(root, "buyer-$id@example.com")
         ScreenViews.button(root, text(R.string.subscribe_button)).performClick()
-        until("the sheet's answer") { ShadowToast.getTextOfLatestToast() == "キャンセル" }
+        ScreenViews.until("the sheet's answer") { ShadowToast.getTextOfLatestToast() == "キャンセル" }
         ScreenViews.settle()
         assertFalse(mainShows(root))
         assertTrue(ScreenViews.texts(root).contains(text(R.string.subscription_title)))
@@ -109,19 +104,19 @@ class BillingJobsTest {
         firestore.collection("users").document("paid-$id").set(mapOf("email" to "paid-$id@example.com", "isPremium" to true, "trialStatus" to "none"))
         val activity = ScreenViews.startMain()
         val root = ScreenViews.content(activity)
-        until("sign-in") { FirebaseAuth.getInstance().currentUser != null }
+        ScreenViews.until("sign-in") { FirebaseAuth.getInstance().currentUser != null }
 
         type(root, "nobody-$id@example.com")
         ScreenViews.button(root, text(R.string.restore_purchase)).performClick()
-        until("the error text") { ScreenViews.texts(root).any { it.startsWith("復元に失敗しました") } }
+        ScreenViews.until("the error text") { ScreenViews.texts(root).any { it.startsWith("復元に失敗しました") } }
         assertFalse(mainShows(root))
 
         type(root, "paid-$id@example.com")
         ScreenViews.button(root, text(R.string.restore_purchase)).performClick()
-        until("the main route") { mainShows(root) }
+        ScreenViews.until("the main route") { mainShows(root) }
         assertEquals(true, user(uid()).getBoolean("isPremium"))
         assertEquals(uid(), firestore.collection("fingerprints").document("device-$id").get().result.getString("ownerUid"))
-        until("the old user's cleanup") { !user("paid-$id").exists() }
+        ScreenViews.until("the old user's cleanup") { !user("paid-$id").exists() }
     }
 
     @Test
@@ -133,10 +128,10 @@ class BillingJobsTest {
             it.setTrialInfo("trialing", started)
         }
         val root = ScreenViews.content(activity)
-        until("the main route") { mainShows(root) }
+        ScreenViews.until("the main route") { mainShows(root) }
         val vm = ViewModelProvider(activity.viewModelStore, activity.defaultViewModelProviderFactory)[VersionViewModel::class.java]
         ActionHandler(5, vm).invoke()
-        until("the refusal") { ShadowToast.getTextOfLatestToast()?.startsWith("管理画面を開けませんでした") == true }
+        ScreenViews.until("the refusal") { ShadowToast.getTextOfLatestToast()?.startsWith("管理画面を開けませんでした") == true }
         assertFalse(vm.billingManager.trialActiveState.value)
     }
 
@@ -146,9 +141,9 @@ class BillingJobsTest {
         firestore.collection("fingerprints").document("device-$id").set(mapOf("ownerUid" to "old-$id"))
         val activity = ScreenViews.startMain()
         val root = ScreenViews.content(activity)
-        until("the main route") { mainShows(root) }
+        ScreenViews.until("the main route") { mainShows(root) }
         assertEquals("old-$id", user(uid()).getString("autoRestoredFrom"))
         assertEquals(uid(), firestore.collection("fingerprints").document("device-$id").get().result.getString("ownerUid"))
-        until("the old user's cleanup") { !user("old-$id").exists() }
+        ScreenViews.until("the old user's cleanup") { !user("old-$id").exists() }
     }
 }

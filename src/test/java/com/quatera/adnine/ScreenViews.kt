@@ -96,6 +96,12 @@ object ScreenViews {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Settles until [condition] holds, or fails naming [what]. */
+    fun until(what: String, condition: () -> Boolean) {
+        repeat(150) { if (condition()) return; settle() }
+        throw AssertionError("timed out waiting for $what")
+    }
+
     fun texts(root: View): List<String> =
         all(root).filter { it is TextView && it !is Button && it !is EditText && it.isShown }.map { (it as TextView).text.toString() }
 

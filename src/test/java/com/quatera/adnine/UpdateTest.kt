@@ -35,11 +35,6 @@ class UpdateTest {
     private fun newer(extra: String = "") =
         """{"latestVersionCode": 2, "versionName": "2.0", "description": "Faster lists", "apkUrl": "${ScreenViews.local("app.apk")}"$extra}"""
 
-    private fun until(what: String, condition: () -> Boolean) {
-        repeat(150) { if (condition()) return; ScreenViews.settle() }
-        throw AssertionError("timed out waiting for $what")
-    }
-
     private fun checked(line: String) = ShadowLog.getLogsForTag("UpdateManager").any { it.msg.startsWith(line) }
     private fun dialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing }
     private fun dialogTexts(dialog: Dialog) = ScreenViews.texts(dialog.window!!.decorView)
@@ -56,7 +51,7 @@ class UpdateTest {
     /** Starts the app with a newer version served and waits for the update dialog. */
     private fun startWithUpdate(): Pair<MainActivity, VersionViewModel> {
         val activity = ScreenViews.startMain(newer())
-        until("the update dialog") { dialogs().isNotEmpty() }
+        ScreenViews.until("the update dialog") { dialogs().isNotEmpty() }
         return activity to viewModel(activity)
     }
 
@@ -77,7 +72,7 @@ class UpdateTest {
     @Test
     fun sameVersionShowsNothing() {
         ScreenViews.startMain("""{"latestVersionCode": 1, "apkUrl": "${ScreenViews.local("app.apk")}"}""")
-        until("the check") { checked("Check: current=1, latest=1") }
+        ScreenViews.until("the check") { checked("Check: current=1, latest=1") }
         ScreenViews.settle()
         assertTrue(dialogs().isEmpty())
     }
@@ -87,7 +82,7 @@ class UpdateTest {
         for (served in listOf(null, "{\"latestVersionCode\": 2,")) {
             ShadowLog.clear()
             ScreenViews.startMain(served)
-            until("the failed check") { checked("Update check failed") }
+            ScreenViews.until("the failed check") { checked("Update check failed") }
             ScreenViews.settle()
             assertTrue(dialogs().isEmpty())
         }
@@ -97,7 +92,7 @@ class UpdateTest {
     fun remoteSettingsAreStoredAndTheListReloaded() {
         val hosts2 = ScreenViews.local("hosts2")
         val activity = ScreenViews.startMain(newer(""", "customDns": "127.0.0.2", "useLocalFiltering": true, "adListUrl": "$hosts2""""))
-        until("the update dialog") { dialogs().isNotEmpty() }
+        ScreenViews.until("the update dialog") { dialogs().isNotEmpty() }
         val downloader = viewModel(activity).updateManager
         val settings = downloader.settingsRepository
         runBlocking {
