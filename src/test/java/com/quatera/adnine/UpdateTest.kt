@@ -91,7 +91,10 @@ class UpdateTest {
     @Test
     fun remoteSettingsAreStoredAndTheListReloaded() {
         val hosts2 = ScreenViews.local("hosts2")
-        val activity = ScreenViews.startMain(newer(""", "customDns": "127.0.0.2", "useLocalFiltering": true, "adListUrl": "$hosts2""""))
+        // The start's own load reads an address this machine does not serve (404), so only the update's reload fills the list.
+        val activity = ScreenViews.startMain(newer(""", "customDns": "127.0.0.2", "useLocalFiltering": true, "adListUrl": "$hosts2"""")) {
+            it.setAdListUrl(ScreenViews.local("unserved"))
+        }
         ScreenViews.until("the update dialog") { dialogs().isNotEmpty() }
         val downloader = viewModel(activity).updateManager
         val settings = downloader.settingsRepository
