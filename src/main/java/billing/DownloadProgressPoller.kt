@@ -41,6 +41,9 @@ class DownloadProgressPoller(
                         onProgress(progress)
                     }
                 }
+            } else {
+                // The row is gone once the download is cancelled, so there is nothing left to poll.
+                isDownloading = false
             }
             cursor.close()
             if (isDownloading) {

@@ -28,7 +28,8 @@ class IndexedLambda(index: Int, selector: Int) : Lambda<Any?>(1), Function1<Any?
                 val scope = o as PrefetchScope
                 val snapshot = Snapshots.current()
                 val observer = snapshot?.readObserver()
-                Snapshots.restoreCurrent(snapshot, Snapshots.makeCurrent(snapshot), observer)
+                // The requests are queued without read observation; the snapshot is restored after them.
+                val nonObserving = Snapshots.makeCurrent(snapshot)
                 // Queue requests for this item and the next one
                 for (i in 0 until 2) {
                     val itemIndex = index + i
@@ -42,6 +43,7 @@ class IndexedLambda(index: Int, selector: Int) : Lambda<Any?>(1), Function1<Any?
                         requests.add(PrefetchRequest(executor, itemIndex, constraints, config))
                     }
                 }
+                Snapshots.restoreCurrent(snapshot, nonObserving, observer)
                 Done.VALUE
             }
             1 -> {

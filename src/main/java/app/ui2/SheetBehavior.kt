@@ -610,7 +610,9 @@ abstract class SheetBehavior {
                     if (thicknessDefault != 0) {
                         lineThickness = 1f
                     }
-                    indent = 0f
+                    if ((defaults and 8) != 0) {
+                        indent = 0f
+                    }
                 }
                 composerImpl.q()
                 var indentModifier: g1.o_2 = g1.l_2.a

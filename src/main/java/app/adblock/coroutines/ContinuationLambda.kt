@@ -247,7 +247,7 @@ class ContinuationLambda private constructor(private val caseIndex: Int, private
                 } else {
                     p1.getOrThrow()
                     label = 1
-                    target.b(this)
+                    if (target.b(this) == suspendedMarker) return suspendedMarker
                 }
                 target.setValue(argument)
                 return kotlin.Unit

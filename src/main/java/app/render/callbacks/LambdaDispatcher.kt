@@ -326,8 +326,8 @@ class LambdaDispatcher(
                     }
                     // Reuse the cached bitmap only while it is large enough and has a usable config.
                     val reusable = bitmap != null && canvas != null &&
-                        !(m1.f_2.d(scope.a.i()) > bitmap.a.width) &&
-                        !(m1.f_2.b(scope.a.i()) > bitmap.a.height) &&
+                        !((bitmapSize shr 32).toInt() > bitmap.a.width) &&
+                        !((bitmapSize and 0xffffffffL).toInt() > bitmap.a.height) &&
                         compatible
                     if (!reusable) {
                         bitmap = o0.f((bitmapSize shr 32).toInt(), (bitmapSize and 0xffffffffL).toInt(), config)

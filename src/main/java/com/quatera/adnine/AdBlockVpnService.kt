@@ -314,6 +314,8 @@ class AdBlockVpnService : VpnService(), id.b_2 {
             // Response(0x8000), Authoritative(0x0400), Recursion Available(0x0080), NXDOMAIN(0x0003) -> 0x8483
             response[headerLen + 2] = (response[headerLen + 2].toInt() or 0x84).toByte() // Response + AA
             response[headerLen + 3] = (response[headerLen + 3].toInt() or 0x83).toByte() // NXDOMAIN
+            // The flags changed, so the UDP checksum is computed again.
+            writeUdpChecksum(response, ipHeaderLen, originalSize - ipHeaderLen, isIpv6)
             
             response
         } catch (e: Exception) {
@@ -351,9 +353,12 @@ class AdBlockVpnService : VpnService(), id.b_2 {
                 System.arraycopy(query, 12, output, 16, 4)
                 System.arraycopy(query, 16, output, 12, 4)
                 
-                // IPヘッダチェックサムのクリア
+                // IPヘッダチェックサムのクリアと再計算
                 output[10] = 0x00
                 output[11] = 0x00
+                val headerChecksum = onesComplementSum(output, 0, ipHeaderLen, 0).inv() and 0xFFFF
+                output[10] = (headerChecksum shr 8).toByte()
+                output[11] = headerChecksum.toByte()
             }
             
             // UDPヘッダの入れ替えと長さ更新
@@ -362,17 +367,41 @@ class AdBlockVpnService : VpnService(), id.b_2 {
             
             output[ipHeaderLen + 4] = ((udpLengthValue shr 8) and 0xFF).toByte()
             output[ipHeaderLen + 5] = (udpLengthValue and 0xFF).toByte()
-            // UDPチェックサムは 0 (簡易的な実装のためクリア)
+            // The UDP checksum is cleared here and computed once the DNS response is in place.
             output[ipHeaderLen + 6] = 0x00
             output[ipHeaderLen + 7] = 0x00
             
             // DNSレスポンスのコピー
             System.arraycopy(response, 0, output, ipHeaderLen + 8, response.size)
+            writeUdpChecksum(output, ipHeaderLen, udpLengthValue, isIpv6)
             
             output
         } catch (e: Exception) {
             null
         }
+    }
+
+    /** The 16-bit one's complement sum (RFC 1071) of length bytes from offset, added to start and folded. */
+    fun onesComplementSum(data: ByteArray, offset: Int, length: Int, start: Int): Int {
+        var sum = start
+        for (i in 0 until length step 2) {
+            val low = if (i + 1 < length) data[offset + i + 1].toInt() and 0xFF else 0
+            sum += ((data[offset + i].toInt() and 0xFF) shl 8) or low
+        }
+        while (sum shr 16 != 0) sum = (sum and 0xFFFF) + (sum shr 16)
+        return sum
+    }
+
+    /** Writes the UDP checksum over the pseudo-header (addresses, protocol 17, UDP length) and the UDP segment. */
+    fun writeUdpChecksum(packet: ByteArray, ipHeaderLen: Int, udpLength: Int, isIpv6: Boolean) {
+        packet[ipHeaderLen + 6] = 0x00
+        packet[ipHeaderLen + 7] = 0x00
+        val addresses = if (isIpv6) onesComplementSum(packet, 8, 32, 0) else onesComplementSum(packet, 12, 8, 0)
+        val sum = onesComplementSum(packet, ipHeaderLen, udpLength, addresses + 17 + udpLength).inv() and 0xFFFF
+        // A computed 0 is sent as 0xFFFF, since 0 in the field means no checksum.
+        val checksum = if (sum == 0) 0xFFFF else sum
+        packet[ipHeaderLen + 6] = (checksum shr 8).toByte()
+        packet[ipHeaderLen + 7] = checksum.toByte()
     }
 
     /**

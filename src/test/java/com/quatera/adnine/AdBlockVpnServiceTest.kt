@@ -107,8 +107,11 @@ class AdBlockVpnServiceTest {
             val reply = ask(ipv4Query(name))
             assertEquals(3, rcode(reply, 20))
             assertEquals(53, port(reply, 20))
+            assertEquals(0xFFFF, udpSum(reply, 20))
         }
-        assertEquals(3, rcode(ask(ipv6Query("ads.example.com")), 40))
+        val blockedIpv6 = ask(ipv6Query("ads.example.com"))
+        assertEquals(3, rcode(blockedIpv6, 40))
+        assertEquals(0xFFFF, udpSum(blockedIpv6, 40))
         // A Play Store name is refused while the redirect setting is on.
         assertEquals(3, rcode(ask(ipv4Query("play.google.com")), 20))
         // An unlisted name goes to the upstream resolver, whose answer comes back in the packet.
@@ -116,6 +119,10 @@ class AdBlockVpnServiceTest {
         val reply = ask(query)
         assertArrayEquals(answerFor(query.copyOfRange(28, query.size)), reply.copyOfRange(28, reply.size))
         assertEquals(40000, port(reply, 22))
+        // Forwarded replies carry a right IPv4 header checksum and UDP checksum (which IPv6 requires).
+        assertEquals(0xFFFF, sum(reply, 0, 20))
+        assertEquals(0xFFFF, udpSum(reply, 20))
+        assertEquals(0xFFFF, udpSum(ask(ipv6Query("example.org")), 40))
 
         val dao = (app.graph.webViewState.get() as AppDatabase).zalvoZoDao()
         val logs = runBlocking {
@@ -179,19 +186,38 @@ class AdBlockVpnServiceTest {
         return byteArrayOf(0x12, 0x34, 1, 0, 0, 1, 0, 0, 0, 0, 0, 0) + question.toByteArray()
     }
 
+    /** The folded 16-bit one's complement sum; a header or segment with a right checksum sums to 0xFFFF. */
+    private fun sum(bytes: ByteArray, from: Int, to: Int, start: Int = 0): Int {
+        var total = start
+        for (i in from until to step 2) total += ((bytes[i].toInt() and 0xFF) shl 8) or (if (i + 1 < to) bytes[i + 1].toInt() and 0xFF else 0)
+        while (total > 0xFFFF) total = (total and 0xFFFF) + (total shr 16)
+        return total
+    }
+
+    /** The UDP segment's sum with its pseudo-header: both addresses, protocol 17 and the UDP length. */
+    private fun udpSum(packet: ByteArray, ipHeaderLen: Int) =
+        sum(packet, ipHeaderLen, packet.size, sum(packet, if (ipHeaderLen == 40) 8 else 12, ipHeaderLen) + 17 + packet.size - ipHeaderLen)
+
+    /** Fills in the query's UDP checksum, as a sender's stack does. */
+    private fun withChecksum(packet: ByteArray, ipHeaderLen: Int) = packet.also {
+        val checksum = udpSum(it, ipHeaderLen).inv() and 0xFFFF
+        it[ipHeaderLen + 6] = (checksum shr 8).toByte()
+        it[ipHeaderLen + 7] = checksum.toByte()
+    }
+
     private fun udp(dns: ByteArray) = byteArrayOf(0x9C.toByte(), 0x40, 0, 53, 0, (8 + dns.size).toByte(), 0, 0) + dns
 
     private fun ipv4Query(name: String): ByteArray {
         val payload = udp(dnsQuery(name))
         val header = byteArrayOf(0x45, 0, 0, (20 + payload.size).toByte(), 0, 0, 0, 0, 64, 17, 0, 0) +
             InetAddress.getByName("10.0.0.2").address + InetAddress.getByName("10.0.0.2").address
-        return header + payload
+        return withChecksum(header + payload, 20)
     }
 
     private fun ipv6Query(name: String): ByteArray {
         val payload = udp(dnsQuery(name))
         val address = InetAddress.getByName("fd00:1:2:3::2").address
-        return byteArrayOf(0x60, 0, 0, 0, 0, payload.size.toByte(), 17, 64) + address + address + payload
+        return withChecksum(byteArrayOf(0x60, 0, 0, 0, 0, payload.size.toByte(), 17, 64) + address + address + payload, 40)
     }
 
     /** The resolver's reply: the query turned into a response with one A record for its name. */

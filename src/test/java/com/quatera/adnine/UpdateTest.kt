@@ -8,9 +8,11 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import app.zalvozo.VersionViewModel
 import billing.ActionHandler
+import billing.DownloadProgressPoller
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -121,6 +123,12 @@ class UpdateTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         ScreenViews.settle()
         assertTrue(dialogTexts(dialogs().single()).contains("25%"))
+
+        // A cancelled download leaves no row, and polling it ends.
+        val manager = app.getSystemService(DownloadManager::class.java)!!
+        val id = enqueued().first
+        manager.remove(id)
+        runBlocking { withTimeout(5_000) { DownloadProgressPoller(id, manager) {}.poll() } }
     }
 
     @Test
