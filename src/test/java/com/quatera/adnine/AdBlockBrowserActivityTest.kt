@@ -52,11 +52,6 @@ class AdBlockBrowserActivityTest {
         settle()
     }
 
-    /** Settles until [done] holds (the bookmark table is written off the main thread). */
-    private fun until(done: () -> Boolean) {
-        for (i in 0 until 100) { settle(); if (done()) return; Thread.sleep(20) }
-    }
-
     private fun root(activity: AdBlockBrowserActivity) = activity.window.decorView
 
     private fun webView(activity: AdBlockBrowserActivity): WebView = all(root(activity)).filterIsInstance<WebView>().single()
@@ -88,7 +83,7 @@ class AdBlockBrowserActivityTest {
         loaded(webView(activity), "$base/page1")
         button(root(activity), "Toggle Bookmark").performClick()
         val viewModel = androidx.lifecycle.ViewModelProvider(activity.viewModelStore, activity.defaultViewModelProviderFactory)[app.zalvozo.BookmarkViewModel::class.java]
-        until { viewModel.currentBookmarked.value }
+        ScreenViews.until("the bookmark") { viewModel.currentBookmarked.value }
         assertTrue(viewModel.currentBookmarked.value)
 
         button(root(activity), activity.getString(R.string.browser_bookmarks)).performClick()
@@ -98,13 +93,13 @@ class AdBlockBrowserActivityTest {
 
         webView(activity).loadUrl("$base/page2")
         loaded(webView(activity), "$base/page2")
-        until { !viewModel.currentBookmarked.value }
+        ScreenViews.until("no bookmark") { !viewModel.currentBookmarked.value }
         assertFalse(viewModel.currentBookmarked.value)
         all(sheet).first { it is android.widget.TextView && it.text == "$base/page1" }.let { (it.parent as android.view.View).performClick() }
         settle()
         assertEquals("$base/page1", shadowOf(webView(activity)).lastLoadedUrl)
         loaded(webView(activity), "$base/page1")
-        until { viewModel.currentBookmarked.value }
+        ScreenViews.until("the bookmark") { viewModel.currentBookmarked.value }
         assertTrue(viewModel.currentBookmarked.value)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
 
@@ -116,7 +111,7 @@ class AdBlockBrowserActivityTest {
         button(root(activity), activity.getString(R.string.browser_bookmarks)).performClick()
         settle()
         button(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.browser_delete_bookmark)).performClick()
-        until { !viewModel.currentBookmarked.value }
+        ScreenViews.until("no bookmark") { !viewModel.currentBookmarked.value }
         assertFalse(viewModel.currentBookmarked.value)
         for (i in 0 until 100) { if (doc.get().result.data!!["bookmarks"] == emptyList<Any>()) break; Thread.sleep(20) }
         assertEquals(emptyList<Any>(), doc.get().result.data!!["bookmarks"])
