@@ -29,5 +29,5 @@ object f_2 {
     }
 
     /** Lifecycle.observeStarted: a lifecycle stand-in is started from the first, so the call returns at once. */
-    @JvmStatic fun W(lifecycle: androidx.lifecycle.w_2?, continuation: kotlin.coroutines.Continuation<*>): Any? = wd.z_2.a
+    @JvmStatic fun W(lifecycle: androidx.lifecycle.w_2?, continuation: kotlin.coroutines.Continuation<*>): Any? = Unit
 }

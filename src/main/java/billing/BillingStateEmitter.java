@@ -49,8 +49,8 @@ public final class BillingStateEmitter implements kotlinx.coroutines.flow.FlowCo
                         continuation
                 );
                 // Returning COROUTINE_SUSPENDED passes the suspension up to the caller. Otherwise
-                // the save has finished and wd.z_2.a is returned.
-                return ((saveSubscriptionState != be.a_2.COROUTINE_SUSPENDED) ? kotlin.Unit.INSTANCE : saveSubscriptionState);
+                // the save has finished and Unit is returned.
+                return ((saveSubscriptionState != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) ? kotlin.Unit.INSTANCE : saveSubscriptionState);
         }
     }
 }

@@ -74,6 +74,6 @@ public final class BrowserScreenContent implements kotlin.jvm.functions.Function
             }
         }
 
-        return wd.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

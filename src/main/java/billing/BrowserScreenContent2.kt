@@ -21,7 +21,7 @@ class BrowserScreenContent2(
     val menuState: u0.v0_2,
     val showSheet: u0.v0_2,
     bottomBarState: u0.v0_2
-) : je.e_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
     val bottomBarState: g2_2 = bottomBarState
 
     /**
@@ -138,7 +138,7 @@ class BrowserScreenContent2(
                     dismiss = StateAction(sheetVisible, 2)
                     composerImpl.b0(dismiss)
                 }
-                val onDismiss = dismiss as je.a_2
+                val onDismiss = dismiss as Function0<*>
                 composerImpl.p(false)
                 val sheetContent = c1.g_2.c(
                     1854343253, composer, BrowserSheetContent(viewModel, menu, sheetVisible, bottomBarState)
@@ -151,6 +151,6 @@ class BrowserScreenContent2(
             composerImpl.p(false)
             composerImpl.p(true)
         }
-        return wd.z_2.a
+        return Unit
     }
 }

@@ -47,7 +47,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     composerImpl.p(false);
                     r0.f1_2.f(nav, null, false, null, ComposableSingletons.navigationIcon, composerImpl, 196608, 30);
                 }
-                return wd.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 u0.m_2 composer = (u0.m_2) argument1;
@@ -70,7 +70,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     composerImpl.p(false);
                     r0.f1_2.b(onManageDomains, null, false, null, null, null, null, null, ButtonComposableSingletons.content, composerImpl, 805306368, 510);
                 }
-                return wd.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

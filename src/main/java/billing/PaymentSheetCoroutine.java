@@ -34,14 +34,14 @@ public final class PaymentSheetCoroutine extends ce.i_2 implements kotlin.jvm.fu
     public final Object invoke(final Object o, final Object o2) {
         final PaymentSheetCoroutine coroutine = (PaymentSheetCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2);
         final Object unit = kotlin.Unit.INSTANCE;
-        // The result of invokeSuspend is dropped, and invoke always returns wd.z_2.a.
+        // The result of invokeSuspend is dropped, and invoke always returns Unit.
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(final Object $result) {
-        Object coroutineIntrinsics = be.a_2.COROUTINE_SUSPENDED;
+        Object coroutineIntrinsics = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         re.m_2.n($result);
 
         final kotlinx.coroutines.flow.MutableStateFlow mutableStateHolder = owner.trialActiveState;
@@ -61,7 +61,7 @@ public final class PaymentSheetCoroutine extends ce.i_2 implements kotlin.jvm.fu
         );
 
         // Setup-intent secrets start with "seti_"; anything else is a payment intent.
-        if (se.v_2.z(clientSecret, "seti_", false))  {
+        if (kotlin.text.StringsKt.startsWith(clientSecret, "seti_", false))  {
             paymentSheet.presentWithSetupIntent(clientSecret, configuration);
         } else {
             paymentSheet.presentWithPaymentIntent(clientSecret, configuration);

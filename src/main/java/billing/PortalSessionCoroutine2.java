@@ -58,7 +58,7 @@ public final class PortalSessionCoroutine2 extends ce.i_2 implements kotlin.jvm.
             final BillingManager owner0 = owner;
             switch (kind0) {
                 case 0: {
-                    Object intrinsics0 = be.a_2.COROUTINE_SUSPENDED;
+                    Object intrinsics0 = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     re.m_2.n($result);
                     try {
                         // Tasks.await blocks the current thread and throws IllegalStateException
@@ -67,10 +67,10 @@ public final class PortalSessionCoroutine2 extends ce.i_2 implements kotlin.jvm.
                     } catch (Exception e) {
                         String msg;
                         String errorMsg = e.getMessage();
-                        // Messages matching CONFIGURATION_NOT_FOUND through se.o_2.D get the setup
+                        // Messages containing CONFIGURATION_NOT_FOUND get the setup
                         // text saying anonymous sign-in must be enabled in the Firebase Console.
                         // All others get a check-your-network text.
-                        if (errorMsg != null && se.o_2.D(errorMsg, "CONFIGURATION_NOT_FOUND", false)) {
+                        if (errorMsg != null && kotlin.text.StringsKt.contains(errorMsg, "CONFIGURATION_NOT_FOUND", false)) {
                             msg = "認証設定エラー: Firebase Consoleで匿名認証を有効にする必要があります。";
                         } else {
                             msg = "認証に失敗しました。ネットワークを確認してください。";
@@ -81,7 +81,7 @@ public final class PortalSessionCoroutine2 extends ce.i_2 implements kotlin.jvm.
                     }
                 }
                 default: {
-                    Object intrinsics = be.a_2.COROUTINE_SUSPENDED;
+                    Object intrinsics = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     re.m_2.n($result);
                     return Tasks.await(owner0
                             .getFunctions()

@@ -17,13 +17,13 @@ import app.zalvozo.VersionViewModel
  * Content of the premium status section, composed inside AnimatedVisibility.
  */
 class PremiumStatusContent(
-    val modifier: g1.o_2?, val action: je.a_2, val viewModel: VersionViewModel, subscriptionStatus: u0.v0_2,
+    val modifier: g1.o_2?, val action: Function0<*>, val viewModel: VersionViewModel, subscriptionStatus: u0.v0_2,
     remainingTimeMillis: u0.v0_2, val spacing: Float, val context: Context,
     val navController: app.ui.host.LauncherBridge, val eventHandler: PremiumEventHandler, trialState: u0.v0_2,
     upgradeState: u0.v0_2, selectedTab: u0.v0_2, planState: u0.v0_2,
     accountState: u0.v0_2, dialogState: u0.v0_2, val sheetConfig: AdViewModel,
-    isLoading: u0.v0_2, val onNavigateToWhitelist: je.a_2
-) : je.e_2 {
+    isLoading: u0.v0_2, val onNavigateToWhitelist: Function0<*>
+) : Function3<Any?, Any?, Any?, Any?> {
     val subscriptionStatus: g2_2 = subscriptionStatus
     val remainingTimeMillis: g2_2 = remainingTimeMillis
     val trialState: g2_2 = trialState
@@ -166,7 +166,7 @@ class PremiumStatusContent(
             onClick = ActionHandler(5, vm)
             composerImpl.b0(onClick)
         }
-        val clickAction = onClick as je.a_2
+        val clickAction = onClick as Function0<*>
         composerImpl.p(false)
         r0.f1_2.i(
             clickAction, buttonModifier, enabled, null, null, null,
@@ -201,7 +201,7 @@ class PremiumStatusContent(
             firstLink = com.stripe.android.ui.core.elements.autocomplete.b_2(lang, appContext, 3)
             composerImpl.b0(firstLink)
         }
-        val firstAction = firstLink as je.a_2
+        val firstAction = firstLink as Function0<*>
         composerImpl.p(false)
         r0.f1_2.i(firstAction, null, false, null, null, null, PremiumSingletons.leftLinkContent, composer, 805306368, 510)
 
@@ -218,12 +218,12 @@ class PremiumStatusContent(
             secondLink = com.stripe.android.ui.core.elements.autocomplete.b_2(lang, appContext, 4)
             composerImpl.b0(secondLink)
         }
-        val secondAction = secondLink as je.a_2
+        val secondAction = secondLink as Function0<*>
         composerImpl.p(false)
         r0.f1_2.i(secondAction, null, false, null, null, null, PremiumSingletons.rightLinkContent, composer, 805306368, 510)
 
         composerImpl.p(true)
         composerImpl.p(true)
-        return wd.z_2.a
+        return Unit
     }
 }

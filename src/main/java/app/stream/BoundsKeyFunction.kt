@@ -1,14 +1,12 @@
 package app.stream
 
-import callbacks.Callback2
 import kotlin.jvm.internal.Lambda
-import listutil.ListBuilders
 import runtime.IntState
 
 /**
  * The shared instance takes two arguments. The first one, scope, is never read.
  */
-class BoundsKeyFunction(arity: Int) : Lambda<Any?>(arity), Callback2 {
+class BoundsKeyFunction(arity: Int) : Lambda<Any?>(arity), Function2<Any?, Any?, Any?> {
 
     // Saves both values of the scroll position as a list
     override fun invoke(scope: Any?, value: Any?): Any? {
@@ -17,7 +15,7 @@ class BoundsKeyFunction(arity: Int) : Lambda<Any?>(arity), Callback2 {
         val state = value as ListState
         integers[0] = (state.scrollPosition.provider as IntState).read()
         integers[1] = (state.scrollPosition.target as IntState).read()
-        return ListBuilders.listOfItems(integers)
+        return integers.asList()
     }
 
     companion object {

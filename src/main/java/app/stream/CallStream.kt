@@ -8,10 +8,8 @@ import animation.Tween
 import app.image.ImageLoadSuspendLambda
 import app.image.RippleAlphas
 import app.image.RippleDefaults
-import callbacks.Callback0
 import canvas.CanvasState
 import channel.StreamHandle
-import checks.Conditions
 import collect.LongMap
 import coroutines.Launcher
 import coroutines.Scope
@@ -34,7 +32,6 @@ import java.io.IOException
 import kotlin.jvm.internal.Lambda
 import lazylayout.ItemRangeTracker
 import lazylayout.NodeRegistry
-import listutil.ListAccess
 import node.HitResult
 import node.NodeDrawScope
 import node.TreeNode
@@ -45,13 +42,11 @@ import pointerinput.PointerChange
 import pointerinput.PointerChanges
 import proto.MessageCodec
 import proto.MessageStream
-import rangeutil.RangeMath
 import rpc.CallKind
 import rpc.CallSpec
 import rpc.Codec
 import rpc.Headers
 import runtime.IntState
-import streams.StreamBytes
 import transform.Transformer
 import transport.noop.ClientStreamBase
 import transport.noop.PayloadFramer
@@ -82,7 +77,7 @@ class CallStream : PayloadFramer {
     /**
      * The ripple starts fully transparent, with no active interactions.
      */
-    constructor(source: Callback0?, flag: Boolean) {
+    constructor(source: Function0<Any?>?, flag: Boolean) {
         this.flag = flag
         provider = source as Lambda<*>?
         target = Animatables.create(0.0f)
@@ -107,7 +102,7 @@ class CallStream : PayloadFramer {
         flag = true
         // close needs the single message from writePayload, because that message is sent together
         // with the headers.
-        Conditions.checkState((payload as ByteArray?) != null, "Lack of request message. GET request is only supported for unary requests")
+        check((payload as ByteArray?) != null) { "Lack of request message. GET request is only supported for unary requests" }
         ((current as ClientStreamBase?) as StreamHandle).sink.writeHeaders(provider as Headers?, payload as ByteArray?)
         payload = null
         provider = null
@@ -116,9 +111,9 @@ class CallStream : PayloadFramer {
     override fun writePayload(message: MessageStream?) {
         val traceContext = target as TraceContext
         // Only one message is allowed. A second call throws IllegalStateException.
-        Conditions.checkState((payload as ByteArray?) == null, "writePayload should not be called multiple times")
+        check((payload as ByteArray?) == null) { "writePayload should not be called multiple times" }
         try {
-            payload = StreamBytes.readAll(message)
+            payload = message!!.readBytes()
         } catch (e: IOException) {
             throw RuntimeException(e)
         }
@@ -202,10 +197,10 @@ class CallStream : PayloadFramer {
             active.remove(interaction.start)
         }
         // The most recent active interaction decides the target state
-        val latest = ListAccess.lastOrNull(active) as UserEvent?
+        val latest = active.lastOrNull() as UserEvent?
         if ((current as UserEvent?) != latest) {
             if (latest != null) {
-                val alphas = ((provider as Lambda<*>) as Callback0).invoke() as RippleAlphas?
+                val alphas = ((provider as Lambda<*>) as Function0<Any?>).invoke() as RippleAlphas?
                 val alpha = if (isHover) {
                     alphas!!.hovered
                 } else if (interaction is FocusGained) {
@@ -338,7 +333,7 @@ class CallStream : PayloadFramer {
             tracker.lastIndex = index
             // Keep a range of items around the chunk of 30 that holds the index
             val chunkStart = index / 30 * 30
-            val range = RangeMath.span(Math.max(chunkStart - 100, 0), chunkStart + 130)
+            val range = Math.max(chunkStart - 100, 0) until chunkStart + 130
             tracker.range.value = range
         }
         (target as IntState).write(scrollOffset)

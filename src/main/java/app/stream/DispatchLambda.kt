@@ -1,9 +1,7 @@
 package app.stream
 
 import animation.Options
-import callbacks.Callback0
 import canvas.CanvasState
-import common.Done
 import graphics.FillStyle
 import graphics.ShapeOutline
 import kotlin.jvm.internal.Lambda
@@ -34,7 +32,7 @@ class DispatchLambda private constructor(
     constructor(list: ArrayList<*>?, selected: SelectableEntry?, flag: Boolean, state: StateValue?) :
         this(0, list, selected, state, flag)
 
-    constructor(condition: Callback0?, flag: Boolean, shape: ShapeOutline?, fill: FillStyle?) :
+    constructor(condition: Function0<Any?>?, flag: Boolean, shape: ShapeOutline?, fill: FillStyle?) :
         this(1, condition, shape, fill, flag)
 
     override fun invoke(o: Any?): Any? {
@@ -57,7 +55,7 @@ class DispatchLambda private constructor(
                     selected.refresh(coordinates, flag)
                 }
                 (third as StateValue).value
-                Done.VALUE
+                Unit
             }
             1 -> {
                 val fill = third as FillStyle?
@@ -68,7 +66,7 @@ class DispatchLambda private constructor(
                 val canvas = scope.canvasScope
                 // The condition is checked on every draw, and the shape is drawn only while it
                 // returns true.
-                if ((first as Callback0).invoke() as Boolean) {
+                if ((first as Function0<Any?>).invoke() as Boolean) {
                     if (flag) {
                         // Mirror horizontally around the center
                         val center = canvas.center()
@@ -87,7 +85,7 @@ class DispatchLambda private constructor(
                         canvas.drawShape(shape, fill)
                     }
                 }
-                Done.VALUE
+                Unit
             }
             else -> {
                 // Selector 2, and any other value, builds a ToggleNode from the incoming scope.

@@ -1,6 +1,5 @@
 package app.stream
 
-import common.Done
 import focus.FocusNode
 import focus.FocusSearch
 import kotlin.jvm.internal.Lambda
@@ -44,7 +43,7 @@ class IndexedLambda(index: Int, selector: Int) : Lambda<Any?>(1), Function1<Any?
                     }
                 }
                 Snapshots.restoreCurrent(snapshot, nonObserving, observer)
-                Done.VALUE
+                Unit
             }
             1 -> {
                 val moved = FocusSearch.move(o as FocusNode?, index)

@@ -14,7 +14,7 @@ public final class BlocklistManager {
 
     public final OkHttpClient httpClient;
     public final String hostsListUrl;
-    public volatile Object state = xd.v_2.a;
+    public volatile Object state = kotlin.collections.SetsKt.emptySet();
 
     public final SettingsStore settingsStore;
     public final Set blockedDomains;
@@ -27,7 +27,7 @@ public final class BlocklistManager {
         Set<String> setSynchronizedSet = Collections.synchronizedSet(new HashSet<>());
         this.blockedDomains = setSynchronizedSet;
         this.hostsListUrl = "https://raw.githubusercontent.com/list-maintainer/hosts/master/hosts";
-        e0_2.y(e0_2.c(le.a_2.b0(cf.d_2.c, e0_2.e())), null, new androidx.lifecycle.b_2(this, null, 4), 3);
+        e0_2.y(e0_2.c(le.a_2.b0(kotlinx.coroutines.Dispatchers.getIO(), e0_2.e())), null, new androidx.lifecycle.b_2(this, null, 4), 3);
     }
 
     /** True when the name or a parent domain is in the downloaded set or the manual blacklist. */
@@ -42,11 +42,11 @@ public final class BlocklistManager {
 
     // Checks the host and each parent domain that still contains a dot against the set.
     public static final boolean isDomainListed(BlocklistManager blocklistManager, String str, Set set) {
-        while (se.o_2.D(str, ".", false)) {
+        while (kotlin.text.StringsKt.contains(str, ".", false)) {
             if (set.contains(str)) {
                 return true;
             }
-            str = se.o_2.d0(str, ".", "");
+            str = kotlin.text.StringsKt.substringAfter(str, ".", "");
             // Stop once nothing is left, so an empty string is never looked up.
             if (str.length() == 0) {
                 break;

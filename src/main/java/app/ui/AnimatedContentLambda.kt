@@ -13,7 +13,7 @@ class AnimatedContentLambda(
     private val content: Any?,
     // Selects which of the merged lambda bodies runs.
     private val variant: Int
-) : Lambda<Any?>(3), je.e_2 {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         when (variant) {
@@ -51,7 +51,7 @@ class AnimatedContentLambda(
                         effect = j0.CursorBlinkEffect(animation, null, 2)
                         composerImpl.b0(effect)
                     }
-                    u0.d_2.f(text, range, effect as je.d_2<Any?, Any?, Any?>, composerImpl)
+                    u0.d_2.f(text, range, effect as Function2<Any?, Any?, Any?>, composerImpl)
                     // The non-short-circuit or makes every argument get compared and recorded on
                     // every pass.
                     val invalid = composerImpl.h(animation) or composerImpl.h(content) or composerImpl.f(fieldValue) or
@@ -111,9 +111,9 @@ class AnimatedContentLambda(
                         holder = v.h_2()
                         composer.b0(holder)
                     }
-                    (content as je.f_2).invoke(holder as v.h_2, key, composer, 0)
+                    (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(holder as v.h_2, key, composer, 0)
                 }
-                return wd.z_2.a
+                return Unit
             }
         }
     }

@@ -10,10 +10,10 @@ class CacheUpdateTask(
     private val store: Any?,
     private val session: Any?,
     private val payload: Any?,
-    completion: ae.d_2<*>?,
+    completion: kotlin.coroutines.Continuation<*>?,
     // Selects which of the merged task bodies runs.
     private val variant: Int
-) : ce.i_2(2, completion as ae.d_2<Any?>?), je.d_2<Any?, Any?, Any?> {
+) : ce.i_2(2, completion as kotlin.coroutines.Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     // Argument handed over by create(); its type depends on the variant.
     private var label: Any? = null
 
@@ -26,13 +26,13 @@ class CacheUpdateTask(
         entries: MutableMap<Any?, Any?>?,
         backStack: u0.g2_2?,
         navigator: i5.i_2?,
-        completion: ae.d_2<*>?
+        completion: kotlin.coroutines.Continuation<*>?
     ) : this(entries, backStack, navigator, completion, 1) {
         label = transition
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: ae.d_2<*>): ae.d_2<Unit> =
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
         when (variant) {
             0 -> {
                 val task = CacheUpdateTask(store, session, payload, completion, 0)
@@ -57,12 +57,12 @@ class CacheUpdateTask(
 
     /**
      * The result of invokeSuspend is dropped. None of the bodies suspend, so invoke always returns
-     * wd.z_2.a.
+     * Unit.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val task = create(scope, completion as ae.d_2<*>) as CacheUpdateTask
-        task.invokeSuspend(wd.z_2.a)
-        return wd.z_2.a
+        val task = create(scope, completion as kotlin.coroutines.Continuation<*>) as CacheUpdateTask
+        task.invokeSuspend(Unit)
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -76,7 +76,7 @@ class CacheUpdateTask(
                 // Both children get the same pointerScope. The second one is started right after
                 // the first, without waiting for it.
                 ve.e0_2.y(scope, null, app.selection.SelectionLambda(pointerScope, payload as l0.e0_2?, null, 9), 1)
-                return wd.z_2.a
+                return Unit
             }
             1 -> {
                 val entries = store as MutableMap<Any?, Any?>
@@ -102,7 +102,7 @@ class CacheUpdateTask(
                         entries.remove(entry.key)
                     }
                 }
-                return wd.z_2.a
+                return Unit
             }
             else -> {
                 re.m_2.n(result)
@@ -116,7 +116,7 @@ class CacheUpdateTask(
                 } else {
                     preferences.d(key)
                 }
-                return wd.z_2.a
+                return Unit
             }
         }
     }

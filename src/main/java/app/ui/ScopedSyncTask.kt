@@ -7,17 +7,17 @@ package app.ui
 class ScopedSyncTask(
     private val store: z1.u_2?,
     private val session: SessionHolder?,
-    completion: ae.d_2<*>?,
+    completion: kotlin.coroutines.Continuation<*>?,
     // Selects which of the merged task bodies runs.
     private val variant: Int
-) : ce.i_2(2, completion as ae.d_2<Any?>?), je.d_2<Any?, Any?, Any?> {
+) : ce.i_2(2, completion as kotlin.coroutines.Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     /**
      * Every branch copies the fields and keeps the same variant, so the new task runs the same
      * body with its label reset to 0.
      */
-    override fun create(value: Any?, completion: ae.d_2<*>): ae.d_2<Unit> =
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
         when (variant) {
             0 -> ScopedSyncTask(store, session, completion, 0)
             1 -> ScopedSyncTask(store, session, completion, 1)
@@ -28,10 +28,10 @@ class ScopedSyncTask(
      * A fresh task per call keeps label state from leaking between invocations.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as ve.c0_2?, completion as ae.d_2<*>) as ScopedSyncTask).invokeSuspend(wd.z_2.a)
+        (create(scope as ve.c0_2?, completion as kotlin.coroutines.Continuation<*>) as ScopedSyncTask).invokeSuspend(Unit)
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val state = be.a_2.COROUTINE_SUSPENDED
+        val state = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 if (label != 0) {
@@ -45,7 +45,7 @@ class ScopedSyncTask(
                     label = 1
                     if (ve.e0_2.i(SessionSyncWork(store, session, null, 0), this) === state) return state
                 }
-                return wd.z_2.a
+                return Unit
             }
             1 -> {
                 if (label != 0) {
@@ -56,7 +56,7 @@ class ScopedSyncTask(
                     label = 1
                     if (r4.f_2.f(store, ItemSource(session, null), this) === state) return state
                 }
-                return wd.z_2.a
+                return Unit
             }
             else -> {
                 if (label != 0) {
@@ -78,7 +78,7 @@ class ScopedSyncTask(
                     val gesture = z.w_2(z.v_2.a, overSlop, null, startAdapter, dragCallback, cancelCallback, stopAdapter, null)
                     if (r4.f_2.f(store, gesture, this) === state) return state
                 }
-                return wd.z_2.a
+                return Unit
             }
         }
     }

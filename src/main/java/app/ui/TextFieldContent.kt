@@ -14,7 +14,7 @@ class TextFieldContent(
     private val caretHandle: n1.w_2?,
     private val startOffset: Int,
     private val endOffset: Int
-) : Lambda<Any?>(2), je.d_2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     /**
      * The changed argument is ignored. startOffset always gets bit 1 set before W, so 6 becomes
      * W(7), and the helper reruns with the captured arguments.
@@ -24,6 +24,6 @@ class TextFieldContent(
         (changed as Number).toInt()
         val bits = u0.d_2.W(startOffset or 1)
         TextFieldContentHelper(text, modifier, style, onValueChange, placeholder, simpleInput, visualTransform, rowSpec, caretHandle, composer, bits, endOffset)
-        return wd.z_2.a
+        return Unit
     }
 }

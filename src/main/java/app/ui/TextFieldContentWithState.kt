@@ -15,7 +15,7 @@ class TextFieldContentWithState(
     private val backgroundAdapter: n1.w_2?,
     private val flags: Int,
     private val changedBits: Int
-) : Lambda<Any?>(2), je.d_2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     /**
      * The changed argument is ignored. flags always gets bit 1 set before W, so 0 becomes W(1),
      * and the helper reruns with the captured arguments and changedBits.
@@ -25,6 +25,6 @@ class TextFieldContentWithState(
         (changed as Number).toInt()
         val bits = u0.d_2.W(flags or 1)
         TextFieldContentWithStateHelper(value, modifier, style, onValueChange, maxLines, minLines, placeholder, trailing, suffix, backgroundAdapter, composer, bits, changedBits)
-        return wd.z_2.a
+        return Unit
     }
 }

@@ -16,7 +16,7 @@ class ValueChangeHandler(
                     holder.layoutResult.setValue(layout)
                 }
                 callback?.invoke(layout)
-                return wd.z_2.a
+                return Unit
             }
             else -> {
                 // This variant needs a non-null holder. The returned object keeps both holder and

@@ -1,8 +1,8 @@
 package app.util;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
-import threading.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class Defaults {
 

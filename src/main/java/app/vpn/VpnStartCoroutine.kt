@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * Корутина запуска VPN:
  * kind 1 — чтение настроек и запуск VPN.
  */
-class VpnStartCoroutine : ce.i_2, je.d_2<Any?, Any?, Any?> {
+class VpnStartCoroutine : ce.i_2, Function2<Any?, Any?, Any?> {
     var param: Any? = null
     var label: Int = 0
     var saved: Serializable? = null
@@ -24,7 +24,7 @@ class VpnStartCoroutine : ce.i_2, je.d_2<Any?, Any?, Any?> {
     /**
      * Kind 1 keeps only the service; every settings value is read fresh inside invokeSuspend.
      */
-    constructor(service: AdBlockVpnService, completion: ae.d_2<Any?>?) : super(2, completion) {
+    constructor(service: AdBlockVpnService, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         kind = 1
         receiver = service
     }
@@ -32,9 +32,9 @@ class VpnStartCoroutine : ce.i_2, je.d_2<Any?, Any?, Any?> {
     /**
      * A fresh instance runs each time; kind 1 ignores the incoming value.
      */
-    override fun create(value: Any?, completion: ae.d_2<*>): ae.d_2<Unit> {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
-        val continuation = completion as ae.d_2<Any?>
+        val continuation = completion as kotlin.coroutines.Continuation<Any?>
         return when (kind) {
             else -> VpnStartCoroutine(receiver as AdBlockVpnService, continuation)
         }
@@ -45,16 +45,16 @@ class VpnStartCoroutine : ce.i_2, je.d_2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
-            else -> (create(p1 as ve.c0_2, p2 as ae.d_2<*>) as VpnStartCoroutine).invokeSuspend(wd.z_2.a)
+            else -> (create(p1 as ve.c0_2, p2 as kotlin.coroutines.Continuation<*>) as VpnStartCoroutine).invokeSuspend(Unit)
         }
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val done = wd.z_2.a
+        val done = Unit
         when (kind) {
             else -> {
                 val service = receiver as AdBlockVpnService
-                val suspended = be.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 var current = result
                 // Step is read once; each later block runs only when step is at most its number,
                 // so a resume continues with the next setting.
@@ -202,7 +202,7 @@ class VpnStartCoroutine : ce.i_2, je.d_2<Any?, Any?, Any?> {
                         payload = null
                         flag = localFiltering
                         label = 7
-                        if (ve.e0_2.I(cf.d_2.c, BlocklistDownload(url, manager, null), this) === suspended) {
+                        if (ve.e0_2.I(kotlinx.coroutines.Dispatchers.IO, BlocklistDownload(url, manager, null), this) === suspended) {
                             return suspended
                         }
                     }
@@ -223,12 +223,11 @@ class VpnStartCoroutine : ce.i_2, je.d_2<Any?, Any?, Any?> {
                             builder.addAddress("fd00:1:2:3::2", 128)
                             builder.addRoute("fd00:1:2:3::2", 128)
                             builder.addDnsServer("fd00:1:2:3::2")
-                            // A null dns, or one that se.o_2.O flags, falls back to the fixed
-                            // resolver.
-                            service.upstreamDns = if (dns != null && !se.o_2.O(dns)) dns else "94.140.14.14"
+                            // A null or blank dns falls back to the fixed resolver.
+                            service.upstreamDns = if (dns != null && !dns.isBlank()) dns else "94.140.14.14"
                         } else {
                             builder.addAddress("10.0.0.2", 32)
-                            if (dns != null && !se.o_2.O(dns)) {
+                            if (dns != null && !dns.isBlank()) {
                                 builder.addDnsServer(dns)
                             } else {
                                 builder.addDnsServer("94.140.14.14")
@@ -248,7 +247,7 @@ class VpnStartCoroutine : ce.i_2, je.d_2<Any?, Any?, Any?> {
                                 Log.e("AdBlockVpnService", "Failed to disallow application: $packageName", error)
                             }
                         }
-                        if (dns != null && !se.o_2.O(dns)) {
+                        if (dns != null && !dns.isBlank()) {
                             Log.d("AdBlockVpnService", "Using custom DNS: $dns")
                             builder.addDnsServer(dns)
                         } else {
@@ -263,7 +262,7 @@ class VpnStartCoroutine : ce.i_2, je.d_2<Any?, Any?, Any?> {
                         if (established != null && localFiltering) {
                             service.vpnJob = ve.e0_2.y(
                                 service.serviceScope,
-                                cf.d_2.c,
+                                kotlinx.coroutines.Dispatchers.IO,
                                 androidx.room.c_2(service),
                                 2
                             )

@@ -61,7 +61,7 @@ internal fun f0_2.toDimension(scale: a7.f_2): Int {
         else -> when (scale.ordinal) {
             0 -> Int.MIN_VALUE
             1 -> Int.MAX_VALUE
-            else -> throw ag.a_2()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.w_2
 import kotlin.jvm.internal.y_2
 
 /** Continuation that keeps the state of a suspended call into [zb.f_2.W]. */
-internal class SuspendCall(completion: ae.d_2<Any?>?) : ce.c_2(completion) {
+internal class SuspendCall(completion: kotlin.coroutines.Continuation<Any?>?) : ce.c_2(completion) {
 
     @JvmField var lifecycleOwner: w_2? = null
     @JvmField var resultRef: y_2? = null

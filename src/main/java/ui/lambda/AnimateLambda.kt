@@ -2,7 +2,6 @@ package ui.lambda
 
 import androidx.compose.animation.a_2
 import animation.Animations
-import core.Done
 import effects.AnimateHelper
 import function.ComposeBlock
 import function.ComposeSlot
@@ -63,6 +62,6 @@ class AnimateLambda private constructor(
             2 -> a_2.d(first as Renderer, second as Function1<Any?, Any?>, third as Spec, fourth as AltSpec, fifth as ComposeSlot, composer, ComposerHelper.updateChangedFlags(changed or 1))
             else -> Animations.animate(second as Renderer, third as ActivityLifecycleAdapter, fourth as Motion, fifth as Function1<Any?, Any?>, first as ComposableContent, composer, ComposerHelper.updateChangedFlags(changed or 1))
         }
-        return Done.VALUE
+        return Unit
     }
 }

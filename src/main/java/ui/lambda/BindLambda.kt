@@ -4,7 +4,6 @@ import androidx.room.e_2
 import binding.Binder
 import common.CommonComponents
 import component.Container
-import core.Done
 import function.ComposeAction
 import function.ComposeBlock
 import function.ComposeSlot
@@ -76,6 +75,6 @@ class BindLambda(
             8 -> ListItems.item(first as Store, second as ComposeAction, EmptyView.DEFAULT, third as e_2, composer, ComposerHelper.updateChangedFlags(changed or 1))
             else -> Lists.bind(first as Config, second as ComposeAction, third as e_2, composer, ComposerHelper.updateChangedFlags(changed or 1))
         }
-        return Done.VALUE
+        return Unit
     }
 }

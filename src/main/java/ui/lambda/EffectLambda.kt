@@ -5,7 +5,6 @@ import common.CommonComponents
 import component.FrameState
 import component.PanelState
 import component.PanelStyle
-import core.Done
 import effect.EffectHelper
 import effects.EffectState
 import effects.Effects
@@ -61,6 +60,6 @@ class EffectLambda(
             5 -> ListItems.item(first as Store, second as ComposeAction, third as ActivityLifecycleAdapter, fourth as e_2, composer, ComposerHelper.updateChangedFlags(changed or 1))
             else -> Lists.effect(first as Config, second as ComposeAction, third as ListState, fourth as e_2, composer, ComposerHelper.updateChangedFlags(changed or 1))
         }
-        return Done.VALUE
+        return Unit
     }
 }

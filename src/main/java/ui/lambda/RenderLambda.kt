@@ -2,7 +2,6 @@ package ui.lambda
 
 import cache.InfoIconCache
 import component.ContentRenderer
-import core.Done
 import function.ComposeBlock
 import image.IconData
 import kotlin.jvm.internal.Lambda
@@ -49,6 +48,6 @@ class RenderLambda(
             7 -> ComposerHelper.slot(first as SlotValue, second as ComposeBlock, composer, ComposerHelper.updateChangedFlags(changed or 1))
             else -> (first as Renderer).render(second, composer, ComposerHelper.updateChangedFlags(changed or 1))
         }
-        return Done.VALUE
+        return Unit
     }
 }

@@ -9,7 +9,7 @@ import ve.e0_2
 internal fun c0_2.ContentSetup(
     owner: ContentOwner,
     node: a1_2,
-    composition: je.a_2,
+    composition: Function0<*>,
     requestFocus: l_2,
 ): Any? {
     // The first job's result is dropped; the caller only gets the second one.

@@ -190,12 +190,12 @@ internal class DeferredAction(
                 // Offset is the current value minus the last recorded one, or 0 if either is
                 // missing. Example: recorded 10f, now 14f gives 4f.
                 val offsetX = if (offsetXState != null && oldX != null) {
-                    ((offsetXState.a as je.a_2).invoke() as Number).toFloat() - oldX
+                    ((offsetXState.a as Function0<*>).invoke() as Number).toFloat() - oldX
                 } else {
                     0.0F
                 }
                 val offsetY = if (offsetYState != null && oldY != null) {
-                    ((offsetYState.a as je.a_2).invoke() as Number).toFloat() - oldY
+                    ((offsetYState.a as Function0<*>).invoke() as Number).toFloat() - oldY
                 } else {
                     0.0F
                 }
@@ -234,10 +234,10 @@ internal class DeferredAction(
                 // The current values are always recorded, even without movement, so the next run
                 // measures from here.
                 if (offsetXState != null) {
-                    observation.c = (offsetXState.a as je.a_2).invoke() as Float?
+                    observation.c = (offsetXState.a as Function0<*>).invoke() as Float?
                 }
                 if (offsetYState != null) {
-                    observation.d = (offsetYState.a as je.a_2).invoke() as Float?
+                    observation.d = (offsetYState.a as Function0<*>).invoke() as Float?
                 }
                 Unit
             }
@@ -336,7 +336,7 @@ internal class DeferredAction(
                             // 9.
                             val offset = if (branch != 1 && branch != 2) {
                                 if (branch != 3) {
-                                    throw ag.a_2()
+                                    throw NoWhenBranchMatchedException()
                                 }
                                 manager.j().b and 0xffffffffL
                             } else {
@@ -352,8 +352,7 @@ internal class DeferredAction(
                                         val currentText = currentState.a.a
                                         if (currentText != null) {
                                             // The offset is clamped to 0..text length.
-                                            val transformedOffset = x1.c_2.o(
-                                                manager.b.originalToTransformed(originalOffset),
+                                            val transformedOffset = manager.b.originalToTransformed(originalOffset).coerceIn(
                                                 0,
                                                 currentText.a.length,
                                             )
@@ -365,8 +364,7 @@ internal class DeferredAction(
                                             val lineRight = layout.g(line)
                                             // Taking min and max lets the line edges come in
                                             // either order.
-                                            val clampedX = x1.c_2.n(
-                                                handleX,
+                                            val clampedX = handleX.coerceIn(
                                                 Math.min(lineLeft, lineRight),
                                                 Math.max(lineLeft, lineRight),
                                             )

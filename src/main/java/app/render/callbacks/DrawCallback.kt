@@ -2,7 +2,6 @@ package app.render.callbacks
 
 import n1.u_2
 
-import wd.z_2
 
 /**
  * `mode` 0 ignores the draw scope; any other mode draws with u_2.i.
@@ -11,11 +10,11 @@ class DrawCallback(arity: Int, @JvmField val mode: Int) : kotlin.jvm.internal.m_
     override fun invoke(value: Any?): Any? = when (mode) {
         0 -> {
             value as p1.d_2?
-            z_2.a
+            Unit
         }
         else -> {
             p1.d_2.w(value as p1.d_2?, u_2.i, 0L, 0L, 0.0f, null, 126)
-            z_2.a
+            Unit
         }
     }
 

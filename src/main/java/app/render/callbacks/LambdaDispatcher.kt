@@ -50,7 +50,6 @@ import v.r0_2
 
 import w.p
 
-import wd.z_2
 
 import x.j1_2
 
@@ -123,7 +122,7 @@ class LambdaDispatcher(
         } else {
             (node.d as Function1<Any?, Any?>).invoke(scope)
         }
-        return z_2.a
+        return Unit
     }
 
     private fun applyScale(layerScope: e0_2, animation: w.d_2): Any {
@@ -135,12 +134,12 @@ class LambdaDispatcher(
         val scope = layerScope as q0_2
         scope.f(factor)
         scope.k(v1_2.c)
-        return z_2.a
+        return Unit
     }
 
     private fun dispatchDraw(scope: p1.d_2, node: s1.c_2): Any {
         node.onDraw(scope)
-        return z_2.a
+        return Unit
     }
 
     private fun describeValue(value: Any?, self: w_2?): Any =
@@ -149,7 +148,7 @@ class LambdaDispatcher(
     private fun handleEvent(event: c0_2, node: t1.c_2): Any {
         node.g(event)
         node.i?.invoke(event)
-        return z_2.a
+        return Unit
     }
 
     private fun resolveRequest(request: t2.c0_2, resolver: t2.j): Any? =
@@ -157,7 +156,7 @@ class LambdaDispatcher(
 
     private fun removeFrameCallback(cause: Throwable?, callback: b1_2): Any {
         u0.z_2.b.removeFrameCallback(callback)
-        return z_2.a
+        return Unit
     }
 
     private fun onEffectJobCompleted(cause: Throwable?, recomposer: o1_2): Any {
@@ -177,48 +176,46 @@ class LambdaDispatcher(
                 recomposer.r.j(null, l1_2.ShutDown)
             }
         }
-        return z_2.a
+        return Unit
     }
 
     private fun forwardValue(value: Any?, receiver: t_2): Any {
         receiver.v(value)
-        return z_2.a
+        return Unit
     }
 
     private fun setFloat(value: Float, state: y0_2): Any {
         state.i(value)
-        return z_2.a
+        return Unit
     }
 
     private fun setInt(value: Int, state: z0_2): Any {
         state.i(value)
-        return z_2.a
+        return Unit
     }
 
     private fun setLong(value: Long, state: a1_2): Any {
         state.i(value)
-        return z_2.a
+        return Unit
     }
 
     private fun setStateValue(value: Any?, state: u0.c1_2): Any {
         state.value = value
-        return z_2.a
+        return Unit
     }
 
     private fun describeEditCommand(command: u2.i_2, current: u2.i_2?): String {
         // The current command gets " > " and all others three spaces, so the list lines up.
         val builder = kc.a_2.m(if (current === command) " > " else "   ")
         val text = when (command) {
-            is u2.a_2 -> k5.a_2.o(
-                StringBuilder("CommitTextCommand(text.length=").append(command.a.a.length).append(", newCursorPosition="),
-                command.b,
-                ')',
-            )
-            is x_2 -> k5.a_2.o(
-                StringBuilder("SetComposingTextCommand(text.length=").append(command.a.a.length).append(", newCursorPosition="),
-                command.b,
-                ')',
-            )
+            is u2.a_2 -> StringBuilder("CommitTextCommand(text.length=").append(command.a.a.length).append(", newCursorPosition=")
+                .append(command.b)
+                .append(')')
+                .toString()
+            is x_2 -> StringBuilder("SetComposingTextCommand(text.length=").append(command.a.a.length).append(", newCursorPosition=")
+                .append(command.b)
+                .append(')')
+                .toString()
             is u2.w_2 -> command.toString()
             is u2.g_2 -> command.toString()
             is u2.h_2 -> command.toString()
@@ -428,7 +425,7 @@ class LambdaDispatcher(
             } else {
                 if (outline !is j0_2) {
                     // The outline types handled here must cover every case; any other type throws.
-                    throw ag.a_2()
+                    throw NoWhenBranchMatchedException()
                 }
                 val brush = node.C
                 val offset = if (fillArea) 0L else topLeft
@@ -446,14 +443,14 @@ class LambdaDispatcher(
         if (node.E) {
             node.F()
         }
-        return z_2.a
+        return Unit
     }
 
     private fun runEnabledCallback(offset: m1.c_2, node: x.r_2): Any {
         if (node.E) {
             node.F()
         }
-        return z_2.a
+        return Unit
     }
 
     private fun scrollBy(delta: Float, state: j1_2): Any {
@@ -477,17 +474,17 @@ class LambdaDispatcher(
 
     private fun updateOffset(offset: m1.c_2, holder: y.k): Any {
         holder.a.value = y.i_2(offset.a_3)
-        return z_2.a
+        return Unit
     }
 
     private fun invokeCallback(coordinates: z1.r_2?, callback: h0.f1_2): Any {
         callback.invoke()
-        return z_2.a
+        return Unit
     }
 
     private fun updateCoordinates(coordinates: s_2?, node: d1_2): Any {
         node.P.C = coordinates
-        return z_2.a
+        return Unit
     }
 
     private fun transformOffset(offset: m1.c_2, node: k1_2): Any =
@@ -497,6 +494,6 @@ class LambdaDispatcher(
         node.c?.f(cause)
         // Cleared after resuming so a later call cannot resume the same continuation twice.
         node.c = null
-        return z_2.a
+        return Unit
     }
 }

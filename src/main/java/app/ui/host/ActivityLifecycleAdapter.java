@@ -2,7 +2,7 @@ package app.ui.host;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import wd.z_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that applies the enabled value to the callback.
@@ -25,7 +25,7 @@ public final class ActivityLifecycleAdapter extends ce.i_2 implements kotlin.jvm
     @Override
     public final Object invoke(Object scope, Object completion) {
         ActivityLifecycleAdapter adapter = (ActivityLifecycleAdapter) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-        Object unit = z_2.a;
+        Object unit = Unit.INSTANCE;
         // The body runs synchronously, and Unit is returned without checking for suspension.
         adapter.invokeSuspend(unit);
         return unit;
@@ -33,7 +33,7 @@ public final class ActivityLifecycleAdapter extends ce.i_2 implements kotlin.jvm
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = be.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         re.m_2.n(result);
         PredictiveBackCallback callback = this.$callback;
         boolean enabled = this.$enabled;
@@ -46,6 +46,6 @@ public final class ActivityLifecycleAdapter extends ce.i_2 implements kotlin.jvm
         }
         // Enabling never cancels; disabling cancels a job only when the callback was enabled.
         callback.setEnabled(enabled);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

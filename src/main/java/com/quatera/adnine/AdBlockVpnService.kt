@@ -30,7 +30,6 @@ import o3.e0_2
 import o3.f0_2
 import o3.g0_2
 import o3.q_2
-import se.v_2
 
 class AdBlockVpnService : VpnService(), id.b_2 {
 
@@ -243,7 +242,7 @@ class AdBlockVpnService : VpnService(), id.b_2 {
         } ?: return false
 
         // Google Play遷移制限
-        if (blockGooglePlay && googlePlayDomains.any { v_2.s(domain, it, false) }) {
+        if (blockGooglePlay && googlePlayDomains.any { domain.endsWith(it, false) }) {
             Log.d("AdBlockVpnService", "Google Playへの遷移をブロックしました: $domain")
             val errorResponse = buildErrorResponse(queryBytes, ipHeaderLen, size, isIpv6)
             if (errorResponse != null) {

@@ -1,4 +1,0 @@
-// Adapter: kotlin's Function0 under its shrunk name.
-package je
-
-typealias a_2 = Function0<*>
