@@ -1,14 +1,11 @@
-// Adapter: kotlinx.coroutines builders under shrunk names (y = launch, c = CoroutineScope,
-// e = SupervisorJob, v = isActive, L = yield, I = withContext with an explicit continuation, i = coroutineScope).
+// Adapter: kotlinx.coroutines builders under shrunk names (y = launch, I = withContext with an explicit continuation,
+// i = coroutineScope).
 package ve
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.yield
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -26,17 +23,6 @@ object e0_2 {
     @JvmName("yAny")
     fun y(scope: CoroutineScope, context: CoroutineContext?, block: suspend (Any?) -> Any?, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext) { block(this) }
-
-    @JvmStatic
-    fun c(context: CoroutineContext) = CoroutineScope(context)
-
-    @JvmStatic
-    fun e(): Job = SupervisorJob()
-
-    @JvmStatic
-    fun v(scope: CoroutineScope) = scope.isActive
-
-    suspend fun L() = yield()
 
     @JvmStatic
     fun <T> I(context: CoroutineContext, block: suspend CoroutineScope.() -> T, continuation: Continuation<Any?>): Any? =
@@ -60,8 +46,4 @@ object e0_2 {
     @JvmName("yLambda")
     fun y(scope: CoroutineScope?, context: CoroutineContext?, block: Function2<Any?, Any?, Any?>, mask: Int): Job =
         y(scope, context, block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, mask)
-
-    /** CancellationException(message, cause). */
-    @JvmStatic
-    fun a(message: String, cause: Throwable?): java.util.concurrent.CancellationException = kotlinx.coroutines.CancellationException(message, cause)
 }

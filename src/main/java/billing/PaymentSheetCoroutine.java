@@ -42,7 +42,7 @@ public final class PaymentSheetCoroutine extends ce.i_2 implements kotlin.jvm.fu
     @Override
     public final Object invokeSuspend(final Object $result) {
         Object coroutineIntrinsics = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        re.m_2.n($result);
+        kotlin.ResultKt.throwOnFailure($result);
 
         final kotlinx.coroutines.flow.MutableStateFlow mutableStateHolder = owner.trialActiveState;
         final Boolean notActive = Boolean.FALSE;

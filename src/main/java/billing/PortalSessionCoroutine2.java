@@ -59,7 +59,7 @@ public final class PortalSessionCoroutine2 extends ce.i_2 implements kotlin.jvm.
             switch (kind0) {
                 case 0: {
                     Object intrinsics0 = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                    re.m_2.n($result);
+                    kotlin.ResultKt.throwOnFailure($result);
                     try {
                         // Tasks.await blocks the current thread and throws IllegalStateException
                         // on the main thread, so this has to run off it.
@@ -82,7 +82,7 @@ public final class PortalSessionCoroutine2 extends ce.i_2 implements kotlin.jvm.
                 }
                 default: {
                     Object intrinsics = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                    re.m_2.n($result);
+                    kotlin.ResultKt.throwOnFailure($result);
                     return Tasks.await(owner0
                             .getFunctions()
                             .getHttpsCallable("createPortalSession").call());

@@ -41,7 +41,7 @@ public final class WhitelistWriter extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        re.m_2.n(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ((q4.b_2) this.preferences).e(this.settings.whitelistedAppsKey, this.apps);
         return Unit.INSTANCE;
     }

@@ -10,11 +10,11 @@ import com.google.firebase.firestore.WriteBatch
 import com.quatera.adnine.AdBlockVpnService
 import java.io.FileInputStream
 import java.io.FileOutputStream
-import java.nio.Buffer
 import java.nio.ByteBuffer
 import subscription.SubscriptionRepository
 import kotlinx.coroutines.launch
-import ve.c0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 /**
  * Several suspend lambdas sharing one class; [a] selects which body runs.
@@ -56,7 +56,7 @@ class c_2 : suspend (Any?) -> Any? {
         return when (a) {
             6 -> {
                 val service = r as AdBlockVpnService
-                val scope = value as c0_2
+                val scope = value as CoroutineScope
                 val vpnInput = FileInputStream(service.vpnInterface?.fileDescriptor)
                 val vpnOutput = FileOutputStream(service.vpnInterface?.fileDescriptor)
                 // Packets are read straight into the backing array, so the position stays 0.
@@ -65,14 +65,14 @@ class c_2 : suspend (Any?) -> Any? {
                 // are skipped.
                 val packetBuffer = ByteBuffer.allocate(32767)
                 try {
-                    while (ve.e0_2.v(scope)) {
+                    while (scope.isActive) {
                         val length = vpnInput.read(packetBuffer.array())
                         if (length > 0) {
-                            (packetBuffer as Buffer).limit(length)
+                            packetBuffer.limit(length)
                             service.processPacket(packetBuffer, vpnOutput)
-                            (packetBuffer as Buffer).clear()
+                            packetBuffer.clear()
                         }
-                        ve.e0_2.L()
+                        kotlinx.coroutines.yield()
                     }
                 } catch (e: Exception) {
                     Log.e("AdBlockVpnService", "Packet loop error", e)

@@ -27,7 +27,7 @@ public final class BlocklistManager {
         Set<String> setSynchronizedSet = Collections.synchronizedSet(new HashSet<>());
         this.blockedDomains = setSynchronizedSet;
         this.hostsListUrl = "https://raw.githubusercontent.com/list-maintainer/hosts/master/hosts";
-        e0_2.y(e0_2.c(le.a_2.b0(kotlinx.coroutines.Dispatchers.getIO(), e0_2.e())), null, new androidx.lifecycle.b_2(this, null, 4), 3);
+        e0_2.y(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(le.a_2.b0(kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.SupervisorKt.SupervisorJob(null))), null, new androidx.lifecycle.b_2(this, null, 4), 3);
     }
 
     /** True when the name or a parent domain is in the downloaded set or the manual blacklist. */

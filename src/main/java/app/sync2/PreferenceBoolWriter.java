@@ -76,12 +76,12 @@ public final class PreferenceBoolWriter extends SuspendLambda implements Functio
         switch (i2) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                re.m_2.n(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((q4.b_2) this.preferences).e(settingsStore.trialUsedKey, z);
                 break;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                re.m_2.n(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((q4.b_2) this.preferences).e(settingsStore.useLocalFilteringKey, z);
                 break;
         }

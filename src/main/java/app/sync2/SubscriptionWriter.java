@@ -42,7 +42,7 @@ public final class SubscriptionWriter extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        re.m_2.n(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         q4.b_2 mutablePreferences = (q4.b_2) this.preferences;
         SettingsStore settingsStore = this.settings;
         q4.e_2 subscriptionExpiryKey = settingsStore.subscriptionExpiryKey;

@@ -70,7 +70,7 @@ class CacheUpdateTask(
         when (variant) {
             0 -> {
                 re.m_2.n(result)
-                val scope = label as ve.c0_2?
+                val scope = label as kotlinx.coroutines.CoroutineScope?
                 val pointerScope = store as z1.u_2?
                 ve.e0_2.y(scope, null, ScopedSyncTask(pointerScope, session as SessionHolder?, null, 0), 1)
                 // Both children get the same pointerScope. The second one is started right after

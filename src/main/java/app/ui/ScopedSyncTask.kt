@@ -28,7 +28,7 @@ class ScopedSyncTask(
      * A fresh task per call keeps label state from leaking between invocations.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as ve.c0_2?, completion as kotlin.coroutines.Continuation<*>) as ScopedSyncTask).invokeSuspend(Unit)
+        (create(scope as kotlinx.coroutines.CoroutineScope?, completion as kotlin.coroutines.Continuation<*>) as ScopedSyncTask).invokeSuspend(Unit)
 
     public override fun invokeSuspend(result: Any?): Any? {
         val state = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

@@ -284,20 +284,20 @@ abstract class SheetBehavior {
         }
 
         /**
-         * to - 1 would overflow when to is Int.MIN_VALUE, so that case returns pe.g_2.d instead.
+         * to - 1 would overflow when to is Int.MIN_VALUE, so that case returns IntRange.EMPTY instead.
          * Otherwise the result covers from up to to - 1 with step 1.
          */
         @JvmStatic
-        fun downToRange(from: Int, to: Int) = if (to <= Int.MIN_VALUE) pe.g_2.d else pe.g_2(from, to - 1, 1)
+        fun downToRange(from: Int, to: Int) = if (to <= Int.MIN_VALUE) IntRange.EMPTY else IntRange(from, to - 1)
 
         @JvmStatic
-        fun withStep(range: pe.g_2, step: Int): pe.e_2 {
+        fun withStep(range: IntProgression, step: Int): IntProgression {
             require(step > 0) { "Step must be positive, was: $step." }
-            val a = range.a
-            val b = range.b
-            // The sign of range.c decides the direction. step only sets the size, and it must be
+            val a = range.first
+            val b = range.last
+            // The sign of range.step decides the direction. step only sets the size, and it must be
             // positive.
-            return pe.e_2(a, b, if (range.c > 0) step else -step)
+            return IntProgression.fromClosedRange(a, b, if (range.step > 0) step else -step)
         }
 
         @JvmStatic
@@ -313,14 +313,14 @@ abstract class SheetBehavior {
         }
 
         @JvmStatic
-        fun coerceInFloatRange(value: Comparable<*>, range: pe.d_2): Comparable<*> {
-            val end = range.b
-            val start = range.a
-            if (range.a()) throw IllegalArgumentException("Cannot coerce value to an empty range: $range.")
-            if (pe.d_2.b(value, start) && !pe.d_2.b(start, value)) {
+        fun <T : Comparable<T>> coerceInFloatRange(value: T, range: ClosedFloatingPointRange<T>): T {
+            val end = range.endInclusive
+            val start = range.start
+            if (range.isEmpty()) throw IllegalArgumentException("Cannot coerce value to an empty range: $range.")
+            if (range.lessThanOrEquals(value, start) && !range.lessThanOrEquals(start, value)) {
                 return start
             }
-            return if (pe.d_2.b(end, value) && !pe.d_2.b(value, end)) end else value
+            return if (range.lessThanOrEquals(end, value) && !range.lessThanOrEquals(value, end)) end else value
         }
 
         @JvmStatic
@@ -399,9 +399,9 @@ abstract class SheetBehavior {
         }
 
         @JvmStatic
-        fun coerceInLongRange(a: Long, b: pe.i_2): Long {
-            val min = b.a
-            val max = b.b
+        fun coerceInLongRange(a: Long, b: LongRange): Long {
+            val min = b.first
+            val max = b.last
             // The range bounds are inclusive, and an empty range throws before any comparison.
             if (b.isEmpty()) throw IllegalArgumentException(
                 "Cannot coerce value to an empty range: $b."

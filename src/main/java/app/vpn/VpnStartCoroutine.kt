@@ -45,7 +45,7 @@ class VpnStartCoroutine : ce.i_2, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
-            else -> (create(p1 as ve.c0_2, p2 as kotlin.coroutines.Continuation<*>) as VpnStartCoroutine).invokeSuspend(Unit)
+            else -> (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation<*>) as VpnStartCoroutine).invokeSuspend(Unit)
         }
     }
 

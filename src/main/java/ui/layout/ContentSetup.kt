@@ -2,11 +2,11 @@ package ui.layout
 
 import app.stream.l_2
 import f2.a1_2
-import ve.c0_2
+import kotlinx.coroutines.CoroutineScope
 import ve.e0_2
 
 /** Starts both child jobs in this scope and returns the second one. */
-internal fun c0_2.ContentSetup(
+internal fun CoroutineScope.ContentSetup(
     owner: ContentOwner,
     node: a1_2,
     composition: Function0<*>,

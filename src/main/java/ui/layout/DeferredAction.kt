@@ -41,7 +41,7 @@ internal class DeferredAction(
     @JvmField val kind: Int,
     @JvmField val receiver: Any?,
     @JvmField val argument: Any?,
-) : kotlin.jvm.internal.m_2<Any?>(0), Function0<Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
 
     /**
      * Always selects kind 12, which passes the listener to d on the service.
@@ -421,7 +421,7 @@ internal class DeferredAction(
                 val sheetState = receiver as a3_2
                 @Suppress("UNCHECKED_CAST")
                 if ((sheetState.a.e as (Any?) -> Any?).invoke(b3_2.PartiallyExpanded) as Boolean) {
-                    ve.e0_2.y(argument as af.c_2, null, r0.o1_2(sheetState, null, 5), 3)
+                    ve.e0_2.y(argument as kotlinx.coroutines.CoroutineScope, null, r0.o1_2(sheetState, null, 5), 3)
                 }
                 true
             }
@@ -476,7 +476,7 @@ internal class DeferredAction(
                 Unit
             }
             24 -> {
-                (receiver as xe.i_2).g(argument)
+                (receiver as kotlinx.coroutines.channels.SendChannel<Any?>).trySend(argument)
                 Unit
             }
             else -> {

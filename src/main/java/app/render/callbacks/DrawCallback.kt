@@ -6,7 +6,7 @@ import n1.u_2
 /**
  * `mode` 0 ignores the draw scope; any other mode draws with u_2.i.
  */
-class DrawCallback(arity: Int, @JvmField val mode: Int) : kotlin.jvm.internal.m_2<Any?>(arity), Function1<Any?, Any?> {
+class DrawCallback(arity: Int, @JvmField val mode: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? = when (mode) {
         0 -> {
             value as p1.d_2?

@@ -63,7 +63,7 @@ import z.k1_2
 class LambdaDispatcher(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
-) : kotlin.jvm.internal.m_2<Any?>(1), Function1<Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * Edit-command describer: kind 13, with this command as the one marked current. The second
@@ -160,7 +160,7 @@ class LambdaDispatcher(
     }
 
     private fun onEffectJobCompleted(cause: Throwable?, recomposer: o1_2): Any {
-        val cancellation = ve.e0_2.a("Recomposer effect job completed", cause)
+        val cancellation = kotlinx.coroutines.CancellationException("Recomposer effect job completed", cause)
         // Both branches change shared recomposer state, so they run under its lock. With a live
         // job it only moves to ShuttingDown and the completion handler finishes the shutdown; with
         // no job it goes straight to ShutDown and keeps the cancellation cause.

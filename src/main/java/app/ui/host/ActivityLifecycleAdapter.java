@@ -34,7 +34,7 @@ public final class ActivityLifecycleAdapter extends ce.i_2 implements kotlin.jvm
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        re.m_2.n(result);
+        kotlin.ResultKt.throwOnFailure(result);
         PredictiveBackCallback callback = this.$callback;
         boolean enabled = this.$enabled;
         // Cancel a running back gesture before disabling the callback

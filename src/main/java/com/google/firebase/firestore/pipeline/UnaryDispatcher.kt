@@ -87,9 +87,9 @@ class UnaryDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
         }
         // A collection that contains itself prints "(this Collection)" instead of calling its own
         // toString again, which would recurse without end.
-        28 -> if (p1 === (target as xd.a_2)) "(this Collection)" else p1.toString()
+        28 -> if (p1 === (target as kotlin.collections.AbstractCollection<*>)) "(this Collection)" else p1.toString()
         else -> {
-            val m = target as xd.e_2
+            val m = target as kotlin.collections.AbstractMap<*, *>
             val entry = p1 as Map.Entry<*, *>
             val key = entry.key
             val value = entry.value

@@ -1,4 +1,0 @@
-// Adapter: kotlinx.coroutines' CoroutineScope under its shrunk name.
-package ve
-
-typealias c0_2 = kotlinx.coroutines.CoroutineScope
