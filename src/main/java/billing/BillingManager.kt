@@ -125,7 +125,7 @@ class BillingManager(
         Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: "unknown"
 
     suspend fun ensureSignedIn() {
-        withContext(Dispatchers.IO) { runLambda(PortalSessionCoroutine2(this@BillingManager, null, 0)) }
+        withContext(Dispatchers.IO) { runLambda(FirebaseCallCoroutine(this@BillingManager, null, 0)) }
     }
 
     suspend fun queryFingerprints(email: String) = coroutineScope { AccountRestoreJob(email, this@BillingManager, 6)(this) as QuerySnapshot }

@@ -163,9 +163,9 @@ public final class BrowserActivityContent implements Function2 {
                     // url, host state, chrome client and page state.
                     t2_2.a(null,
                             c1.g_2.c(-1167403745, composerImpl,
-                                    new BrowserScreenContent(activity, viewModel, webViewState, bookmarks, menuState, fullscreenState, panelState)),
+                                    new BrowserTopBarContent(activity, viewModel, webViewState, bookmarks, menuState, fullscreenState, panelState)),
                             null, null, null, 0, 0L, 0L, null,
-                            c1.g_2.c(1754159018, composerImpl, new BrowserScreenContent2(activity, viewModel, url, hostState, chromeClient,
+                            c1.g_2.c(1754159018, composerImpl, new BrowserBodyContent(activity, viewModel, url, hostState, chromeClient,
                                     fullscreenState, panelState, webViewState, menuState, pageState)),
                             composerImpl, 805306416);
                     return unit;

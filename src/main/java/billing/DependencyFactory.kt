@@ -23,52 +23,52 @@ import kotlinx.coroutines.SupervisorJob
 import okhttp3.OkHttpClient
 
 class DependencyFactory(
-    providerGroup: DependencyGraph,
+    graph: DependencyGraph,
     index: Int,
-    groupIdx: Int
+    table: Int
 ) : InstanceProvider<Any?> {
 
-    @JvmField val providerGroup = providerGroup
-    @JvmField val group = groupIdx
-    @JvmField val firstGroup = index
+    @JvmField val graph = graph
+    @JvmField val table = table
+    @JvmField val index = index
 
     /**
-     * group selects one of the two tables and firstGroup selects the entry in it. Each call builds
+     * table selects one of the two tables and index selects the entry in it. Each call builds
      * a new object, except the Firebase entries, which come from getInstance. An index outside a
      * table throws AssertionError carrying that index.
      */
-    override fun get(): Any? = when (group) {
-        0 -> when (firstGroup) {
+    override fun get(): Any? = when (table) {
+        0 -> when (index) {
             // DependencyHolder receives this factory itself.
             0 -> DependencyHolder(this)
-            // Each dependency comes from another provider in providerGroup and is cast to the type
+            // Each dependency comes from another provider in graph and is cast to the type
             // the constructor needs, so a provider wired to the wrong type fails here with
             // ClassCastException.
             4 -> BillingManager(
-                this.providerGroup.module.context,
-                this.providerGroup.adBlockRules.get() as CoroutineScope,
-                this.providerGroup.billingService.get() as SettingsStore,
-                this.providerGroup.downloadManager.get() as UserDataRepository
+                this.graph.module.context,
+                this.graph.applicationScope.get() as CoroutineScope,
+                this.graph.settingsStore.get() as SettingsStore,
+                this.graph.userDataRepository.get() as UserDataRepository
             )
             12 -> UpdateDownloader(
-                this.providerGroup.module.context,
-                this.providerGroup.billingService.get() as SettingsStore,
-                this.providerGroup.preferences.get() as BlocklistManager
+                this.graph.module.context,
+                this.graph.settingsStore.get() as SettingsStore,
+                this.graph.blocklistManager.get() as BlocklistManager
             )
             11 -> LogRepository(
-                (this.providerGroup.webViewState.get() as AppDatabase).zalvoZoDao(),
-                this.providerGroup.adBlockRules.get() as CoroutineScope
+                (this.graph.appDatabase.get() as AppDatabase).zalvoZoDao(),
+                this.graph.applicationScope.get() as CoroutineScope
             )
-            9 -> FirebaseAnalytics.getInstance(this.providerGroup.module.context)
+            9 -> FirebaseAnalytics.getInstance(this.graph.module.context)
             6 -> UserDataRepository(
-                this.providerGroup.billingService.get() as SettingsStore,
-                (this.providerGroup.webViewState.get() as AppDatabase).bookmarkDao(),
-                this.providerGroup.adBlockRules.get() as CoroutineScope
+                this.graph.settingsStore.get() as SettingsStore,
+                (this.graph.appDatabase.get() as AppDatabase).bookmarkDao(),
+                this.graph.applicationScope.get() as CoroutineScope
             )
             1 -> BlocklistManager(
-                this.providerGroup.module.context,
-                this.providerGroup.authService.get() as OkHttpClient,
-                this.providerGroup.billingService.get() as SettingsStore
+                this.graph.module.context,
+                this.graph.okHttpClient.get() as OkHttpClient,
+                this.graph.settingsStore.get() as SettingsStore
             )
             // SupervisorJob keeps one failed child from cancelling the rest of this shared scope,
             // and its work runs on the IO dispatcher.
@@ -78,14 +78,14 @@ class DependencyFactory(
             // makes Room drop and recreate the tables, so stored DNS logs and bookmarks are lost
             // rather than the app crashing.
             7 -> Room.databaseBuilder(
-                this.providerGroup.module.context,
+                this.graph.module.context,
                 AppDatabase::class.java,
                 "adnine_database"
             ).fallbackToDestructiveMigration().build()
-            3 -> SettingsStore(this.providerGroup.module.context)
+            3 -> SettingsStore(this.graph.module.context)
             10 -> DnsSyncCoordinator(
-                this.providerGroup.stripeClient.get() as LogRepository,
-                this.providerGroup.adBlockRules.get() as CoroutineScope
+                this.graph.logRepository.get() as LogRepository,
+                this.graph.applicationScope.get() as CoroutineScope
             )
             // Values fetched from the backend are reused for up to 3600 seconds, one hour. Neither
             // returned task is awaited, so this entry can be returned before the settings or the
@@ -102,36 +102,36 @@ class DependencyFactory(
                     )
                 )
             }
-            else -> throw AssertionError(firstGroup)
+            else -> throw AssertionError(index)
         }
-        else -> when (firstGroup) {
+        else -> when (index) {
             3 -> DnsViewModel(
-                this.providerGroup.notificationManager.get() as DnsSyncCoordinator,
-                this.providerGroup.preferences.get() as BlocklistManager,
-                this.providerGroup.billingService.get() as SettingsStore
+                this.graph.dnsSyncCoordinator.get() as DnsSyncCoordinator,
+                this.graph.blocklistManager.get() as BlocklistManager,
+                this.graph.settingsStore.get() as SettingsStore
             )
             5 -> VersionViewModel(
-                this.providerGroup.userRepository.get() as BillingManager,
-                this.providerGroup.analyticsTracker.get() as UpdateDownloader
+                this.graph.billingManager.get() as BillingManager,
+                this.graph.updateDownloader.get() as UpdateDownloader
             )
             2 -> BookmarkViewModel(
-                (this.providerGroup.webViewState.get() as AppDatabase).bookmarkDao(),
-                this.providerGroup.downloadManager.get() as UserDataRepository
+                (this.graph.appDatabase.get() as AppDatabase).bookmarkDao(),
+                this.graph.userDataRepository.get() as UserDataRepository
             )
             0 -> AdViewModel(
-                this.providerGroup.firestoreClient.get() as FirebaseRemoteConfig,
-                this.providerGroup.functionsClient.get() as FirebaseAnalytics
+                this.graph.remoteConfig.get() as FirebaseRemoteConfig,
+                this.graph.analytics.get() as FirebaseAnalytics
             )
             1 -> AppListViewModel(
-                this.providerGroup.module.context,
-                this.providerGroup.billingService.get() as SettingsStore,
-                this.providerGroup.downloadManager.get() as UserDataRepository
+                this.graph.module.context,
+                this.graph.settingsStore.get() as SettingsStore,
+                this.graph.userDataRepository.get() as UserDataRepository
             )
             4 -> StatsViewModel(
-                this.providerGroup.billingService.get() as SettingsStore,
-                this.providerGroup.stripeClient.get() as LogRepository
+                this.graph.settingsStore.get() as SettingsStore,
+                this.graph.logRepository.get() as LogRepository
             )
-            else -> throw AssertionError(firstGroup)
+            else -> throw AssertionError(index)
         }
     }
 }

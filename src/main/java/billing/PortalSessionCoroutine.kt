@@ -19,7 +19,7 @@ class PortalSessionCoroutine(private val stateIndex: Int, private val viewModel:
             }
             6 -> {
                 try {
-                    val callable: HttpsCallableResult = withContext(Dispatchers.IO) { BillingManager.runLambda(PortalSessionCoroutine2(viewModel, null, 1)) as HttpsCallableResult }
+                    val callable: HttpsCallableResult = withContext(Dispatchers.IO) { BillingManager.runLambda(FirebaseCallCoroutine(viewModel, null, 1)) as HttpsCallableResult }
                     val data = callable.data as Map<String, Any?>
                     val url = data["url"] as? String
                     if (url != null) {

@@ -41,7 +41,7 @@ class PremiumSectionContent private constructor(
             val ad = first as AffiliateAd? ?: return Unit
             val open = { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(ad.targetUrl)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
             Column(Modifier.clickable(onClick = open)) {
-                ScreenContentLambda2(ad.imageUrl, 2).invoke(androidx.compose.foundation.layout.ColumnScopeInstance, composer, 0)
+                ScreenContentLambda(ad.imageUrl, 2).invoke(androidx.compose.foundation.layout.ColumnScopeInstance, composer, 0)
             }
             return Unit
         }
@@ -69,7 +69,7 @@ class PremiumSectionContent private constructor(
 }
 
 /** The browser card's and the Manage-subscription button's content under the name the home screen uses. */
-typealias PremiumRowContent = ScreenContentLambda2
+typealias PremiumRowContent = ScreenContentLambda
 
 /** TrialCardContent as the trial card's content lambda: the trial's share left, then whole hours and minutes. */
 class TrialRemainingContent(val progress: Float, val hours: Long, val minutes: Long) : (Any?, Any?, Any?) -> Any? {

@@ -20,7 +20,7 @@ internal fun textButton(label: Int, onClick: Function0<*>, composer: u0.m_2) =
     r0.f1_2.i(onClick, null, true, null, null, null,
         { _: Any?, c: Any?, _: Any? -> text(ScreenComposables.stringResource(c as u0.m_2, label), c) }, composer, 0, 0)
 
-/** The controller whose back stack a top bar's back icon pops (ScreenContentLambda2's other kinds): the navigation controller. */
+/** The controller whose back stack a top bar's back icon pops (ScreenContentLambda's other kinds): the navigation controller. */
 typealias ScreenController = h5.e0_2
 
 /** The back icon's action on a [ScreenController] (kind 1): pops its back stack. */

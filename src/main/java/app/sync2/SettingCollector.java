@@ -69,40 +69,40 @@ public final class SettingCollector implements FlowCollector {
 
     private ContinuationImpl newContinuation(Continuation continuation) {
         switch (this.mode) {
-            case 0: return new EmitContinuationH(this, continuation);
-            case 1: return new EmitContinuationJ(this, continuation);
-            case 2: return new EmitContinuationL(this, continuation);
-            case 3: return new EmitContinuationM(this, continuation);
-            case 4: return new EmitContinuationN(this, continuation);
-            case 5: return new EmitContinuationO(this, continuation);
-            case 6: return new EmitContinuationP(this, continuation);
-            case 7: return new EmitContinuationQ(this, continuation);
-            case 8: return new EmitContinuationR(this, continuation);
-            case 9: return new EmitContinuationS(this, continuation);
-            case 10: return new EmitContinuationT(this, continuation);
-            case 11: return new EmitContinuationU(this, continuation);
-            case 12: return new EmitContinuationV(this, continuation);
-            default: return new EmitContinuationW(this, continuation);
+            case 0: return new CustomDnsEmitContinuation(this, continuation);
+            case 1: return new TrialStartDateEmitContinuation(this, continuation);
+            case 2: return new PreventPlayStoreRedirectEmitContinuation(this, continuation);
+            case 3: return new ProtectedPiiSetEmitContinuation(this, continuation);
+            case 4: return new PiiDetectionEnabledEmitContinuation(this, continuation);
+            case 5: return new UseDnsForwardingEmitContinuation(this, continuation);
+            case 6: return new AdListUrlEmitContinuation(this, continuation);
+            case 7: return new UseLocalFilteringEmitContinuation(this, continuation);
+            case 8: return new WhitelistedAppsEmitContinuation(this, continuation);
+            case 9: return new ManualBlacklistEmitContinuation(this, continuation);
+            case 10: return new IsSubscribedEmitContinuation(this, continuation);
+            case 11: return new SubscriptionExpiryEmitContinuation(this, continuation);
+            case 12: return new TrialUsedEmitContinuation(this, continuation);
+            default: return new TrialStatusEmitContinuation(this, continuation);
         }
     }
 
     /** An EmitContinuation re-entering emit has the top bit of its label set; it is cleared here. */
     private static Object resumedResult(Continuation c) {
         final int resumed = Integer.MIN_VALUE;
-        if (c instanceof EmitContinuationH k && (k.label & resumed) != 0) { k.label -= resumed; return k.result; }
-        if (c instanceof EmitContinuationJ k && (k.label & resumed) != 0) { k.label -= resumed; return k.result; }
-        if (c instanceof EmitContinuationL k && (k.label & resumed) != 0) { k.label -= resumed; return k.result; }
-        if (c instanceof EmitContinuationM k && (k.label & resumed) != 0) { k.label -= resumed; return k.result; }
-        if (c instanceof EmitContinuationN k && (k.label & resumed) != 0) { k.label -= resumed; return k.result; }
-        if (c instanceof EmitContinuationO k && (k.label & resumed) != 0) { k.label -= resumed; return k.result; }
-        if (c instanceof EmitContinuationP k && (k.label & resumed) != 0) { k.label -= resumed; return k.result; }
-        if (c instanceof EmitContinuationQ k && (k.label & resumed) != 0) { k.label -= resumed; return k.result; }
-        if (c instanceof EmitContinuationR k && (k.label & resumed) != 0) { k.label -= resumed; return k.result; }
-        if (c instanceof EmitContinuationS k && (k.label & resumed) != 0) { k.label -= resumed; return k.result; }
-        if (c instanceof EmitContinuationT k && (k.label & resumed) != 0) { k.label -= resumed; return k.result; }
-        if (c instanceof EmitContinuationU k && (k.label & resumed) != 0) { k.label -= resumed; return k.result; }
-        if (c instanceof EmitContinuationV k && (k.label & resumed) != 0) { k.label -= resumed; return k.result; }
-        if (c instanceof EmitContinuationW k && (k.label & resumed) != 0) { k.label -= resumed; return k.result; }
+        if (c instanceof CustomDnsEmitContinuation k && (k.label & resumed) != 0) { k.label -= resumed; return k.result; }
+        if (c instanceof TrialStartDateEmitContinuation k && (k.label & resumed) != 0) { k.label -= resumed; return k.result; }
+        if (c instanceof PreventPlayStoreRedirectEmitContinuation k && (k.label & resumed) != 0) { k.label -= resumed; return k.result; }
+        if (c instanceof ProtectedPiiSetEmitContinuation k && (k.label & resumed) != 0) { k.label -= resumed; return k.result; }
+        if (c instanceof PiiDetectionEnabledEmitContinuation k && (k.label & resumed) != 0) { k.label -= resumed; return k.result; }
+        if (c instanceof UseDnsForwardingEmitContinuation k && (k.label & resumed) != 0) { k.label -= resumed; return k.result; }
+        if (c instanceof AdListUrlEmitContinuation k && (k.label & resumed) != 0) { k.label -= resumed; return k.result; }
+        if (c instanceof UseLocalFilteringEmitContinuation k && (k.label & resumed) != 0) { k.label -= resumed; return k.result; }
+        if (c instanceof WhitelistedAppsEmitContinuation k && (k.label & resumed) != 0) { k.label -= resumed; return k.result; }
+        if (c instanceof ManualBlacklistEmitContinuation k && (k.label & resumed) != 0) { k.label -= resumed; return k.result; }
+        if (c instanceof IsSubscribedEmitContinuation k && (k.label & resumed) != 0) { k.label -= resumed; return k.result; }
+        if (c instanceof SubscriptionExpiryEmitContinuation k && (k.label & resumed) != 0) { k.label -= resumed; return k.result; }
+        if (c instanceof TrialUsedEmitContinuation k && (k.label & resumed) != 0) { k.label -= resumed; return k.result; }
+        if (c instanceof TrialStatusEmitContinuation k && (k.label & resumed) != 0) { k.label -= resumed; return k.result; }
         return NOT_RESUMED;
     }
 }

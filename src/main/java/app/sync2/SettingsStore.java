@@ -38,7 +38,7 @@ public final class SettingsStore {
     public final IndexedFlowMapper blocklistUrl;
     public final IndexedFlowMapper localFiltering;
     public final IndexedFlowMapper excludedApps;
-    public final IndexedFlowMapper settingFlow9;
+    public final IndexedFlowMapper manualBlacklist;
     public final IndexedFlowMapper settingFlow10;
     public final IndexedFlowMapper settingFlow11;
     public final IndexedFlowMapper settingFlow12;
@@ -47,7 +47,7 @@ public final class SettingsStore {
     public final Flow<Boolean> blockPlayStoreRedirectFlow;
     public final Flow<Set<String>> personalInfoKeywordsFlow;
     public final Flow<Boolean> personalInfoDetectionEnabledFlow;
-    public final IndexedFlowMapper secondaryOption;
+    public final IndexedFlowMapper dnsForwarding;
 
     public SettingsStore(Context context) {
         this.context = context;
@@ -73,7 +73,7 @@ public final class SettingsStore {
         this.blocklistUrl = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 6);
         this.localFiltering = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 7);
         this.excludedApps = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 8);
-        this.settingFlow9 = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 9);
+        this.manualBlacklist = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 9);
         this.settingFlow10 = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 10);
         this.settingFlow11 = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 11);
         this.settingFlow12 = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 12);
@@ -82,7 +82,7 @@ public final class SettingsStore {
         this.blockPlayStoreRedirectFlow = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 1);
         this.personalInfoKeywordsFlow = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 2);
         this.personalInfoDetectionEnabledFlow = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 3);
-        this.secondaryOption = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 4);
+        this.dnsForwarding = new IndexedFlowMapper(SettingsDataStore.getDataStore(context).getData(), this, 4);
     }
 
     /**

@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 
 public abstract class Defaults {
 
-    // 懒加载
+    // Lazily built
     public static final Object defaultValue = LazyKt.lazy(LazyThreadSafetyMode.NONE, Initializers.create);
 
 }

@@ -1,6 +1,6 @@
 package app.vpn
 
-/** Continuation для BlocklistStore.writeData() */
+/** Continuation for BlocklistStore.writeData() */
 class ConfigRefreshContinuation(
     val owner: BlocklistStore,
     completion: ce.c_2?

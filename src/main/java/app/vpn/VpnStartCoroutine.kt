@@ -8,8 +8,8 @@ import java.io.Serializable
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
- * Корутина запуска VPN:
- * kind 1 — чтение настроек и запуск VPN.
+ * The VPN start coroutine:
+ * kind 1 reads the settings and starts the VPN.
  */
 class VpnStartCoroutine : ce.i_2, Function2<Any?, Any?, Any?> {
     var param: Any? = null
@@ -66,10 +66,10 @@ class VpnStartCoroutine : ce.i_2, Function2<Any?, Any?, Any?> {
                 var primaryTarget: AdBlockVpnService? = null
                 var secondaryTarget: AdBlockVpnService? = null
 
-                // Восстановление состояния после приостановки
+                // Restores the state after a suspension
                 when (step) {
                     // Settings are read in a fixed order: customDns, localFiltering, blocklistUrl,
-                    // excludedApps, primaryOption, secondaryOption.
+                    // excludedApps, blockPlayStoreRedirectFlow, dnsForwarding.
                     0 -> {
                         re.m_2.n(current)
                         val flow = service.settings().customDns
@@ -174,7 +174,7 @@ class VpnStartCoroutine : ce.i_2, Function2<Any?, Any?, Any?> {
                 }
                 if (step <= 5) {
                     primaryTarget!!.blockGooglePlay = current as Boolean
-                    val flow = service.settings().secondaryOption
+                    val flow = service.settings().dnsForwarding
                     saved = dns
                     param = blocklistUrl
                     ref = excludedApps

@@ -12,7 +12,7 @@ final public class SystemJobInfoConverter {
 
     public static final String TAG = Logger.tagWithPrefix("SystemJobInfoConverter");
 
-    // ComponentName 指示要调用的系统作业入口（SystemJobService 类）
+    // The ComponentName names the system job entry to call (the SystemJobService class)
     public final ComponentName componentName;
 
     public final Clock clock;

@@ -22,7 +22,7 @@ public final class AccountIdentifier extends AbstractSafeParcelable {
 
     public AccountIdentifier(String identifier, String domain) {
         h0_2.h(identifier, "Account identifier cannot be null");
-        // 无可见字符也是 false
+        // An identifier with no visible characters is empty too
         String trimmed = identifier.trim();
         h0_2.e(trimmed, "Account identifier cannot be empty");
         this.identifier = trimmed;

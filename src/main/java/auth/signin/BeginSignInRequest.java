@@ -46,7 +46,7 @@ public final class BeginSignInRequest extends AbstractSafeParcelable {
         this.autoSelect = autoSelect;
         this.mode = mode;
 
-        // 占位空实现
+        // An empty placeholder request
         if (credentialRequest == null)
             credentialRequest = new CredentialRequest(false, null, null);
         this.credentialRequest = credentialRequest;

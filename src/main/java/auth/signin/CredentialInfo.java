@@ -73,7 +73,7 @@ public final class CredentialInfo extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel parcel, int paramInt) {
         int pos = IconCache.beginObjectHeader(20293, parcel);
-        // 每个属性都有不同的 key
+        // Each field has its own key
         IconCache.writeString(parcel, 1, this.id, false);
         IconCache.writeString(parcel, 2, this.name, false);
         IconCache.writeString(parcel, 3, this.givenName, false);

@@ -226,12 +226,12 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                                 bytes = ParcelReader.createByteArray(readInt, parcel);
                             }
                         } else {
-                            uri = (Uri) ParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
+                            uri = ParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
                         }
                     } else {
                         // The nested type's own CREATOR decodes its contents, so that layout is
                         // not handled in this branch.
-                        resultParcel = (ResultParcel) ParcelReader.readParcelable(parcel, readInt, ResultParcel.CREATOR);
+                        resultParcel = ParcelReader.readParcelable(parcel, readInt, ResultParcel.CREATOR);
                     }
                 }
                 ParcelReader.finish(end, parcel);
@@ -253,10 +253,10 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                                 bytes = ParcelReader.createByteArray(readInt, parcel);
                             }
                         } else {
-                            uri = (Uri) ParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
+                            uri = ParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
                         }
                     } else {
-                        holderParcel = (HolderParcel) ParcelReader.readParcelable(parcel, readInt, HolderParcel.CREATOR);
+                        holderParcel = ParcelReader.readParcelable(parcel, readInt, HolderParcel.CREATOR);
                     }
                 }
                 ParcelReader.finish(end, parcel);
@@ -590,7 +590,7 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                             d = ParcelReader.readDouble(readInt, parcel);
                             break;
                         case 4:
-                            uri = (Uri) ParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
+                            uri = ParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
                             break;
                         case 5:
                             // extensions stays null, not empty, when field 5 is absent; the same
@@ -601,7 +601,7 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                             infos = ParcelReader.readTypedList(parcel, readInt, ExtensionInfo.CREATOR);
                             break;
                         case 7:
-                            channelParcel = (ChannelParcel) ParcelReader.readParcelable(parcel, readInt, ChannelParcel.CREATOR);
+                            channelParcel = ParcelReader.readParcelable(parcel, readInt, ChannelParcel.CREATOR);
                             break;
                         case 8:
                             str = ParcelReader.readString(readInt, parcel);
@@ -635,7 +635,7 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                     } else {
                         // The nested object is decoded by TransportListParcel.CREATOR and stays
                         // null when field 2 is missing.
-                        transportListParcel = (TransportListParcel) ParcelReader.readParcelable(parcel, readInt, TransportListParcel.CREATOR);
+                        transportListParcel = ParcelReader.readParcelable(parcel, readInt, TransportListParcel.CREATOR);
                     }
                 }
                 ParcelReader.finish(end, parcel);
@@ -662,7 +662,7 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                             d = ParcelReader.readDouble(readInt, parcel);
                             break;
                         case 4:
-                            uri = (Uri) ParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
+                            uri = ParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
                             break;
                         case 5:
                             // Field 5 is a byte array here, where kind 27 reads a list under the
@@ -673,7 +673,7 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                             infos = ParcelReader.readTypedList(parcel, readInt, ExtensionInfo.CREATOR);
                             break;
                         case 7:
-                            channelParcel = (ChannelParcel) ParcelReader.readParcelable(parcel, readInt, ChannelParcel.CREATOR);
+                            channelParcel = ParcelReader.readParcelable(parcel, readInt, ChannelParcel.CREATOR);
                             break;
                         case 8:
                             str = ParcelReader.readString(readInt, parcel);

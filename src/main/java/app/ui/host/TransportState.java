@@ -99,7 +99,7 @@ public final class TransportState implements u2_2 {
                             int index = (i << 3) + j;
                             v_2 node = (v_2) keys[index];
                             node.getClass();
-                            u_2 update = (u_2) ((y_2) l1.e_2.E(node).c).e(node);
+                            u_2 update = (u_2) l1.e_2.E(node).c.e(node);
                             if (update != null) {
                                 node.A = update;
                             } else {

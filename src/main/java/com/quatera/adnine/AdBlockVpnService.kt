@@ -84,9 +84,9 @@ class AdBlockVpnService : VpnService(), id.b_2 {
         if (!injected) {
             injected = true
             val dependencyGraph = ((a() as VpnServiceInjector) as ServiceComponentImpl).dependencyGraph
-            dnsSettingsRepository = dependencyGraph.billingService.get() as SettingsStore
-            blocklistManager = dependencyGraph.preferences.get() as BlocklistManager
-            connectionLogManager = dependencyGraph.notificationManager.get() as DnsSyncCoordinator
+            dnsSettingsRepository = dependencyGraph.settingsStore.get() as SettingsStore
+            blocklistManager = dependencyGraph.blocklistManager.get() as BlocklistManager
+            connectionLogManager = dependencyGraph.dnsSyncCoordinator.get() as DnsSyncCoordinator
         }
         super.onCreate()
     }

@@ -28,7 +28,7 @@ class AdBlockerService : AccessibilityService() {
     override fun onCreate() {
         super.onCreate()
         val dependencyGraph = (fd.h_2(this).a() as ServiceComponentImpl).dependencyGraph
-        dnsSettingsRepository = dependencyGraph.billingService.get() as SettingsStore
+        dnsSettingsRepository = dependencyGraph.settingsStore.get() as SettingsStore
     }
 
     override fun onAccessibilityEvent(event: AccessibilityEvent) {

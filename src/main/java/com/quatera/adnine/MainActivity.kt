@@ -14,7 +14,7 @@ import com.stripe.android.paymentsheet.PaymentSheet
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val billingManager = (application as AdNineApplication).graph.userRepository.get() as BillingManager
+        val billingManager = (application as AdNineApplication).graph.billingManager.get() as BillingManager
         billingManager.paymentSheet = PaymentSheet(this, PaymentSheetResultHandler(billingManager))
         ActivityComposeHost.setComposeContent(this, c1.f_2(-1, BrowserScreen(this, 1), true))
     }

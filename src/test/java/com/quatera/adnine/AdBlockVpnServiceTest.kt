@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 @Config(shadows = [ShadowVpnBuilder::class, ShadowVpnProtect::class])
 class AdBlockVpnServiceTest {
     private val app = RuntimeEnvironment.getApplication() as AdNineApplication
-    private val settings get() = app.graph.billingService.get() as SettingsStore
+    private val settings get() = app.graph.settingsStore.get() as SettingsStore
     private var hostsFile = "0.0.0.0 ads.example.com\n127.0.0.1 tracker.test.org\n# comment\n0.0.0.0 localhost\n"
     private val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/hosts") { exchange ->
@@ -124,7 +124,7 @@ class AdBlockVpnServiceTest {
         assertEquals(0xFFFF, udpSum(reply, 20))
         assertEquals(0xFFFF, udpSum(ask(ipv6Query("example.org")), 40))
 
-        val dao = (app.graph.webViewState.get() as AppDatabase).zalvoZoDao()
+        val dao = (app.graph.appDatabase.get() as AppDatabase).zalvoZoDao()
         val logs = runBlocking {
             withTimeout(10_000) {
                 var rows = dao.recentLogs.first()
@@ -164,7 +164,7 @@ class AdBlockVpnServiceTest {
 
     @Test
     fun startUpLoadFillsTheListAnEmptyHostsFileKeepsItAndTheManualBlacklistCounts() {
-        val manager = app.graph.preferences.get() as BlocklistManager
+        val manager = app.graph.blocklistManager.get() as BlocklistManager
         runBlocking {
             withTimeout(10_000) { while ((manager.state as Set<*>).isEmpty()) Thread.sleep(20) }
             assertEquals(setOf("ads.example.com", "tracker.test.org"), manager.state)

@@ -38,28 +38,28 @@ class AppStartTest {
     fun applicationBuildsEachObjectOfTheGraphOnce() {
         val graph = app.graph
         // The blocklist's first load fetches the hosts list named by this setting.
-        runBlocking { (graph.billingService.get() as SettingsStore).setAdListUrl("http://127.0.0.1:9/hosts") }
+        runBlocking { (graph.settingsStore.get() as SettingsStore).setAdListUrl("http://127.0.0.1:9/hosts") }
         val expected = mapOf(
-            graph.navigator to DependencyHolder::class.java,
-            graph.preferences to BlocklistManager::class.java,
-            graph.authService to OkHttpClient::class.java,
-            graph.billingService to SettingsStore::class.java,
-            graph.userRepository to BillingManager::class.java,
-            graph.adBlockRules to CoroutineScope::class.java,
-            graph.downloadManager to UserDataRepository::class.java,
-            graph.webViewState to AppDatabase::class.java,
-            graph.firestoreClient to FirebaseRemoteConfig::class.java,
-            graph.functionsClient to FirebaseAnalytics::class.java,
-            graph.notificationManager to DnsSyncCoordinator::class.java,
-            graph.stripeClient to LogRepository::class.java,
-            graph.analyticsTracker to UpdateDownloader::class.java,
+            graph.dependencyHolder to DependencyHolder::class.java,
+            graph.blocklistManager to BlocklistManager::class.java,
+            graph.okHttpClient to OkHttpClient::class.java,
+            graph.settingsStore to SettingsStore::class.java,
+            graph.billingManager to BillingManager::class.java,
+            graph.applicationScope to CoroutineScope::class.java,
+            graph.userDataRepository to UserDataRepository::class.java,
+            graph.appDatabase to AppDatabase::class.java,
+            graph.remoteConfig to FirebaseRemoteConfig::class.java,
+            graph.analytics to FirebaseAnalytics::class.java,
+            graph.dnsSyncCoordinator to DnsSyncCoordinator::class.java,
+            graph.logRepository to LogRepository::class.java,
+            graph.updateDownloader to UpdateDownloader::class.java,
         )
         for ((provider, type) in expected) {
             val instance = provider.get()
             assertTrue("$instance is not a ${type.simpleName}", type.isInstance(instance))
             assertSame(instance, provider.get())
         }
-        assertSame(graph.billingService.get(), (graph.userRepository.get() as BillingManager).settingsRepository)
+        assertSame(graph.settingsStore.get(), (graph.billingManager.get() as BillingManager).settingsRepository)
     }
 
     @Test
@@ -74,6 +74,6 @@ class AppStartTest {
             assertSame(viewModel, provider[type])
         }
         val versionViewModel = provider[VersionViewModel::class.java]
-        assertSame(app.graph.userRepository.get(), versionViewModel.billingManager)
+        assertSame(app.graph.billingManager.get(), versionViewModel.billingManager)
     }
 }

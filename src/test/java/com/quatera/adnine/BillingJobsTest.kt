@@ -77,7 +77,7 @@ class BillingJobsTest {
         assertEquals("trial-$id@example.com", doc.getString("email"))
         assertEquals(uid(), firestore.collection("fingerprints").document("device-$id").get().result.getString("ownerUid"))
         assertEquals("3日間の無料トライアルを開始しました！", ShadowToast.getTextOfLatestToast())
-        val billing = (activity.application as AdNineApplication).graph.userRepository.get() as BillingManager
+        val billing = (activity.application as AdNineApplication).graph.billingManager.get() as BillingManager
         assertFalse(billing.trialActiveState.value)
     }
 

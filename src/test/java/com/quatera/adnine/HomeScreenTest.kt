@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 @Config(shadows = [ShadowVpnBuilder::class, ShadowVpnProtect::class])
 class HomeScreenTest {
     private val app get() = RuntimeEnvironment.getApplication() as AdNineApplication
-    private val logs get() = app.graph.stripeClient.get() as LogRepository
+    private val logs get() = app.graph.logRepository.get() as LogRepository
 
     @After
     fun clearRemoteValues() {

@@ -62,7 +62,7 @@ object ScreenViews {
      */
     fun startMain(update: String? = NO_UPDATE, before: suspend (app.sync2.SettingsStore) -> Unit = {}): MainActivity {
         val app = org.robolectric.RuntimeEnvironment.getApplication() as AdNineApplication
-        val settings = app.graph.billingService.get() as app.sync2.SettingsStore
+        val settings = app.graph.settingsStore.get() as app.sync2.SettingsStore
         updateJson = update
         com.google.firebase.auth.FirebaseAuth.getInstance().signOut() // a new user unless [before] signs one in
         kotlinx.coroutines.runBlocking {

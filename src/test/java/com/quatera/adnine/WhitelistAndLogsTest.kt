@@ -60,7 +60,7 @@ class WhitelistAndLogsTest {
                 .first { r -> ScreenViews.texts(r) == listOf("Zeta Notes") && ScreenViews.all(r).any { it is CompoundButton } }
                 .let { r -> ScreenViews.all(r).filterIsInstance<CompoundButton>().single() }
         }
-        val settings = (activity.application as AdNineApplication).graph.billingService.get() as app.sync2.SettingsStore
+        val settings = (activity.application as AdNineApplication).graph.settingsStore.get() as app.sync2.SettingsStore
         val whitelist = { runBlocking { settings.excludedApps.first() as Set<*> } }
         switch().performClick()
         settleUntil { "org.example.zeta" in whitelist() && switch().isChecked }
@@ -84,8 +84,8 @@ class WhitelistAndLogsTest {
 
         // Block on an allowed row puts its domain on the manual blacklist the VPN checks.
         ScreenViews.button(root, activity.getString(R.string.block_domain)).performClick()
-        settleUntil { runBlocking { "tracker.example" in (viewModel.settingsStore.settingFlow9.first() as Set<*>) } }
-        assertEquals(setOf("tracker.example"), runBlocking { viewModel.settingsStore.settingFlow9.first() })
+        settleUntil { runBlocking { "tracker.example" in (viewModel.settingsStore.manualBlacklist.first() as Set<*>) } }
+        assertEquals(setOf("tracker.example"), runBlocking { viewModel.settingsStore.manualBlacklist.first() })
         assertTrue(runBlocking { viewModel.blocklistManager.isBlocked("tracker.example") as Boolean })
 
         ScreenViews.button(root, activity.getString(R.string.clear_logs)).performClick()

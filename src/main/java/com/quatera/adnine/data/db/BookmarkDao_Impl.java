@@ -25,9 +25,9 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import iconcache.InfoIconCache;
+import androidx.room.util.CursorUtil;
 
-import bookmarkicons.BookmarkIcons;
+import androidx.room.util.DBUtil;
 
 public final class BookmarkDao_Impl implements BookmarkDao {
     private final RoomDatabase __db;
@@ -71,12 +71,12 @@ public final class BookmarkDao_Impl implements BookmarkDao {
         return new LiveDataFlow(new b1_2(__db, new String[] {"bookmarks"}, new Callable<List<Bookmark>>() {
             @Override
             public List<Bookmark> call() throws Exception {
-                final Cursor _cursor = BookmarkIcons.query(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = InfoIconCache.getColumnIndex("id", _cursor);
-                    final int _cursorIndexOfTitle = InfoIconCache.getColumnIndex("title", _cursor);
-                    final int _cursorIndexOfUrl = InfoIconCache.getColumnIndex("url", _cursor);
-                    final int _cursorIndexOfCreatedAt = InfoIconCache.getColumnIndex("createdAt", _cursor);
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
                     final List<Bookmark> _result = new ArrayList<Bookmark>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         _result.add(new Bookmark(_cursor.getLong(_cursorIndexOfId), _cursor.getString(_cursorIndexOfTitle),
@@ -98,7 +98,7 @@ public final class BookmarkDao_Impl implements BookmarkDao {
         return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                final Cursor _cursor = BookmarkIcons.query(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     return _cursor.moveToFirst() && _cursor.getInt(0) != 0;
                 } finally {

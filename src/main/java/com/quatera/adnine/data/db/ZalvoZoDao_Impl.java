@@ -26,9 +26,9 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import iconcache.InfoIconCache;
+import androidx.room.util.CursorUtil;
 
-import bookmarkicons.BookmarkIcons;
+import androidx.room.util.DBUtil;
 
 public final class ZalvoZoDao_Impl implements ZalvoZoDao {
     private final RoomDatabase __db;
@@ -109,17 +109,17 @@ public final class ZalvoZoDao_Impl implements ZalvoZoDao {
         return new LiveDataFlow(new b1_2(__db, new String[] {"dns_logs"}, new Callable<List<ZalvoZo>>() {
             @Override
             public List<ZalvoZo> call() throws Exception {
-                final Cursor _cursor = BookmarkIcons.query(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Columns are looked up by name once, before the loop, so the column order of
                     // SELECT * does not matter.
-                    final int _cursorIndexOfId = InfoIconCache.getColumnIndex("id", _cursor);
-                    final int _cursorIndexOfTimestamp = InfoIconCache.getColumnIndex("timestamp", _cursor);
-                    final int _cursorIndexOfDomain = InfoIconCache.getColumnIndex("domain", _cursor);
-                    final int _cursorIndexOfAction = InfoIconCache.getColumnIndex("action", _cursor);
-                    final int _cursorIndexOfAppName = InfoIconCache.getColumnIndex("appName", _cursor);
-                    final int _cursorIndexOfPackageName = InfoIconCache.getColumnIndex("packageName", _cursor);
-                    final int _cursorIndexOfIsSynced = InfoIconCache.getColumnIndex("isSynced", _cursor);
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                    final int _cursorIndexOfDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "domain");
+                    final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, "action");
+                    final int _cursorIndexOfAppName = CursorUtil.getColumnIndexOrThrow(_cursor, "appName");
+                    final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+                    final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
                     // An empty table gives an empty list, never null.
                     final List<ZalvoZo> _result = new ArrayList<ZalvoZo>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -175,7 +175,7 @@ public final class ZalvoZoDao_Impl implements ZalvoZoDao {
         return new LiveDataFlow(new b1_2(__db, new String[] {"dns_logs"}, new Callable<List<DailyCount>>() {
             @Override
             public List<DailyCount> call() throws Exception {
-                final Cursor _cursor = BookmarkIcons.query(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final List<DailyCount> _result = new ArrayList<DailyCount>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -212,15 +212,15 @@ public final class ZalvoZoDao_Impl implements ZalvoZoDao {
         return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<ZalvoZo>>() {
             @Override
             public List<ZalvoZo> call() throws Exception {
-                final Cursor _cursor = BookmarkIcons.query(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = InfoIconCache.getColumnIndex("id", _cursor);
-                    final int _cursorIndexOfTimestamp = InfoIconCache.getColumnIndex("timestamp", _cursor);
-                    final int _cursorIndexOfDomain = InfoIconCache.getColumnIndex("domain", _cursor);
-                    final int _cursorIndexOfAction = InfoIconCache.getColumnIndex("action", _cursor);
-                    final int _cursorIndexOfAppName = InfoIconCache.getColumnIndex("appName", _cursor);
-                    final int _cursorIndexOfPackageName = InfoIconCache.getColumnIndex("packageName", _cursor);
-                    final int _cursorIndexOfIsSynced = InfoIconCache.getColumnIndex("isSynced", _cursor);
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+                    final int _cursorIndexOfDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "domain");
+                    final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, "action");
+                    final int _cursorIndexOfAppName = CursorUtil.getColumnIndexOrThrow(_cursor, "appName");
+                    final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
+                    final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
                     final List<ZalvoZo> _result = new ArrayList<ZalvoZo>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final ZalvoZo _item;

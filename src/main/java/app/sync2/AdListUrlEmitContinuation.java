@@ -3,12 +3,12 @@ package app.sync2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuationL extends ContinuationImpl {
+public final class AdListUrlEmitContinuation extends ContinuationImpl {
     public final SettingCollector collector;
     public Object result;
     public int label;
 
-    public EmitContinuationL(SettingCollector settingCollector, Continuation continuation) {
+    public AdListUrlEmitContinuation(SettingCollector settingCollector, Continuation continuation) {
         super(continuation);
         this.collector = settingCollector;
     }

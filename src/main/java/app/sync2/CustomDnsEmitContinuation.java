@@ -3,12 +3,12 @@ package app.sync2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuationP extends ContinuationImpl {
+public final class CustomDnsEmitContinuation extends ContinuationImpl {
     public final SettingCollector collector;
     public Object result;
     public int label;
 
-    public EmitContinuationP(SettingCollector settingCollector, Continuation continuation) {
+    public CustomDnsEmitContinuation(SettingCollector settingCollector, Continuation continuation) {
         super(continuation);
         this.collector = settingCollector;
     }
@@ -16,7 +16,8 @@ public final class EmitContinuationP extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The top bit marks a resumption, so emit picks up at the stored label using result.
+        // The top bit marks this as a resumption, so emit continues from the stored label with
+        // result.
         this.label |= Integer.MIN_VALUE;
         return this.collector.emit(null, this);
     }

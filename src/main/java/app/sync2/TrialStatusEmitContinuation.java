@@ -3,12 +3,12 @@ package app.sync2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuationM extends ContinuationImpl {
+public final class TrialStatusEmitContinuation extends ContinuationImpl {
     public final SettingCollector collector;
     public Object result;
     public int label;
 
-    public EmitContinuationM(SettingCollector settingCollector, Continuation continuation) {
+    public TrialStatusEmitContinuation(SettingCollector settingCollector, Continuation continuation) {
         super(continuation);
         this.collector = settingCollector;
     }
@@ -16,7 +16,7 @@ public final class EmitContinuationM extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The top bit tells emit it is resuming from the stored label rather than starting over.
+        // The top bit tells emit this is a resumption with result, not a fresh emission.
         this.label |= Integer.MIN_VALUE;
         return this.collector.emit(null, this);
     }

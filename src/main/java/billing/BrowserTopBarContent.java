@@ -11,7 +11,7 @@ import u0.v0_2;
  * The top app bar is drawn only when the activity is not landscape. In landscape this emits
  * nothing.
  */
-public final class BrowserScreenContent implements kotlin.jvm.functions.Function2 {
+public final class BrowserTopBarContent implements kotlin.jvm.functions.Function2 {
     public final AdBlockBrowserActivity activity;
     public final BookmarkViewModel viewModel;
     public final v0_2 whitelistState;
@@ -20,7 +20,7 @@ public final class BrowserScreenContent implements kotlin.jvm.functions.Function
     public final v0_2 canGoForwardState;
     public final v0_2 progressState;
 
-    public BrowserScreenContent(final AdBlockBrowserActivity activity, final BookmarkViewModel viewModel, final v0_2 whitelistState, final v0_2 navigationState, final v0_2 canGoBackState, final v0_2 canGoForwardState, final v0_2 progressState) {
+    public BrowserTopBarContent(final AdBlockBrowserActivity activity, final BookmarkViewModel viewModel, final v0_2 whitelistState, final v0_2 navigationState, final v0_2 canGoBackState, final v0_2 canGoForwardState, final v0_2 progressState) {
         this.activity = activity;
         this.viewModel = viewModel;
         this.whitelistState = whitelistState;

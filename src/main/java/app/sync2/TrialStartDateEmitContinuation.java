@@ -3,12 +3,12 @@ package app.sync2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuationR extends ContinuationImpl {
+public final class TrialStartDateEmitContinuation extends ContinuationImpl {
     public final SettingCollector collector;
     public Object result;
     public int label;
 
-    public EmitContinuationR(SettingCollector settingCollector, Continuation continuation) {
+    public TrialStartDateEmitContinuation(SettingCollector settingCollector, Continuation continuation) {
         super(continuation);
         this.collector = settingCollector;
     }
@@ -16,7 +16,7 @@ public final class EmitContinuationR extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The top bit marks a resumption, so emit continues from the stored label with result.
+        // The top bit tells emit it is being resumed with result rather than given a new value.
         this.label |= Integer.MIN_VALUE;
         return this.collector.emit(null, this);
     }

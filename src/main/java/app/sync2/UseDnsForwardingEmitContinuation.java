@@ -3,12 +3,12 @@ package app.sync2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuationJ extends ContinuationImpl {
+public final class UseDnsForwardingEmitContinuation extends ContinuationImpl {
     public final SettingCollector collector;
     public Object result;
     public int label;
 
-    public EmitContinuationJ(SettingCollector settingCollector, Continuation continuation) {
+    public UseDnsForwardingEmitContinuation(SettingCollector settingCollector, Continuation continuation) {
         super(continuation);
         this.collector = settingCollector;
     }
@@ -16,7 +16,7 @@ public final class EmitContinuationJ extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The top bit tells emit it is being resumed with result rather than given a new value.
+        // The top bit tells emit this is a resumption with result, not a fresh emission.
         this.label |= Integer.MIN_VALUE;
         return this.collector.emit(null, this);
     }

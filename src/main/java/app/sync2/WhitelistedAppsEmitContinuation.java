@@ -3,12 +3,12 @@ package app.sync2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuationH extends ContinuationImpl {
+public final class WhitelistedAppsEmitContinuation extends ContinuationImpl {
     public final SettingCollector collector;
     public Object result;
     public int label;
 
-    public EmitContinuationH(SettingCollector settingCollector, Continuation continuation) {
+    public WhitelistedAppsEmitContinuation(SettingCollector settingCollector, Continuation continuation) {
         super(continuation);
         this.collector = settingCollector;
     }
@@ -16,8 +16,7 @@ public final class EmitContinuationH extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The top bit marks this as a resumption, so emit continues from the stored label with
-        // result.
+        // The top bit marks a resumption, so emit continues from the stored label with result.
         this.label |= Integer.MIN_VALUE;
         return this.collector.emit(null, this);
     }

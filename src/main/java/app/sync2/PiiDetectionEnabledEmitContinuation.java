@@ -3,12 +3,12 @@ package app.sync2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuationQ extends ContinuationImpl {
+public final class PiiDetectionEnabledEmitContinuation extends ContinuationImpl {
     public final SettingCollector collector;
     public Object result;
     public int label;
 
-    public EmitContinuationQ(SettingCollector settingCollector, Continuation continuation) {
+    public PiiDetectionEnabledEmitContinuation(SettingCollector settingCollector, Continuation continuation) {
         super(continuation);
         this.collector = settingCollector;
     }
@@ -16,7 +16,7 @@ public final class EmitContinuationQ extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The top bit tells emit it is resuming from the stored label rather than starting over.
+        // The top bit marks a resumption, so emit continues from the stored label with result.
         this.label |= Integer.MIN_VALUE;
         return this.collector.emit(null, this);
     }

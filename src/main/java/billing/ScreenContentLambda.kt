@@ -13,7 +13,7 @@ import screens.ScreenController
 import u0.g2_2
 import u0.h2
 
-class ScreenContentLambda2(
+class ScreenContentLambda(
     private val captured: Any,
     private val kind: Int,
 ) : (Any?, Any?, Any?) -> Any? {

@@ -10,7 +10,7 @@ import app.zalvozo.BookmarkViewModel
 /**
  * Content of the browser screen: the browser view, an optional overlay view and the bottom sheet.
  */
-class BrowserScreenContent2(
+class BrowserBodyContent(
     val activity: AdBlockBrowserActivity,
     val browserViewModel: BookmarkViewModel,
     val url: String,

@@ -1,19 +1,18 @@
 package billing;
 
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.auth.AuthResult;
 import com.google.firebase.functions.FirebaseFunctions;
 
 /**
  * Kind 0 signs in anonymously with Firebase Auth, and any other kind calls createPortalSession
  * with no data. create passes kind on to the new instance.
  */
-public final class PortalSessionCoroutine2 extends ce.i_2 implements kotlin.jvm.functions.Function2 {
+public final class FirebaseCallCoroutine extends ce.i_2 implements kotlin.jvm.functions.Function2 {
 
     public final BillingManager owner;
     public final int kind;
 
-    public PortalSessionCoroutine2(final BillingManager owner,
+    public FirebaseCallCoroutine(final BillingManager owner,
                                    final kotlin.coroutines.Continuation continuation,
                                    final int i) {
         super(2, continuation);
@@ -25,45 +24,37 @@ public final class PortalSessionCoroutine2 extends ce.i_2 implements kotlin.jvm.
     public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0:
-                final PortalSessionCoroutine2 coroutine2 =
-                        new PortalSessionCoroutine2(owner, continuation, 0);
-                return coroutine2;
+                return new FirebaseCallCoroutine(owner, continuation, 0);
 
             default:
-                final PortalSessionCoroutine2 coroutine1 =
-                        new PortalSessionCoroutine2(owner, continuation, 1);
-                return coroutine1;
+                return new FirebaseCallCoroutine(owner, continuation, 1);
         }
     }
 
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
-        final int kind0 = this.kind;
         final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)scope;
         final kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation)continuation;
 
-        switch (kind0) {
+        switch (kind) {
             case 0:
-                return ((PortalSessionCoroutine2)create(coroutineScope, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((FirebaseCallCoroutine)create(coroutineScope, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
 
             default:
-                return ((PortalSessionCoroutine2)create(coroutineScope, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((FirebaseCallCoroutine)create(coroutineScope, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(final Object $result) {
         try {
-            final int kind0 = this.kind;
-            final BillingManager owner0 = owner;
-            switch (kind0) {
+            switch (kind) {
                 case 0: {
-                    Object intrinsics0 = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     kotlin.ResultKt.throwOnFailure($result);
                     try {
                         // Tasks.await blocks the current thread and throws IllegalStateException
                         // on the main thread, so this has to run off it.
-                        return (AuthResult)Tasks.await(owner0.getAuth().signInAnonymously());
+                        return Tasks.await(owner.getAuth().signInAnonymously());
                     } catch (Exception e) {
                         String msg;
                         String errorMsg = e.getMessage();
@@ -81,9 +72,8 @@ public final class PortalSessionCoroutine2 extends ce.i_2 implements kotlin.jvm.
                     }
                 }
                 default: {
-                    Object intrinsics = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     kotlin.ResultKt.throwOnFailure($result);
-                    return Tasks.await(owner0
+                    return Tasks.await(owner
                             .getFunctions()
                             .getHttpsCallable("createPortalSession").call());
                 }
