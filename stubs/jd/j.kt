@@ -1,8 +1,8 @@
 // Stand-in for dagger's SingleCheck with the open fields the graph sets: a = the delegate, b = the instance, c = not yet built.
 package jd
 
-class j : h_2 {
-    @JvmField var a: h_2? = null
+class j : dagger.internal.Provider<Any?> {
+    @JvmField var a: dagger.internal.Provider<Any?>? = null
     @JvmField var b: Any? = c
 
     override fun get(): Any? {

@@ -16,7 +16,6 @@ import app.sync2.DnsSyncCoordinator
 import app.sync2.LogRepository
 import app.sync2.SettingsStore
 import app.sync2.UserDataRepository
-import di.InstanceProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -26,7 +25,7 @@ class DependencyFactory(
     graph: DependencyGraph,
     index: Int,
     table: Int
-) : InstanceProvider<Any?> {
+) : dagger.internal.Provider<Any?> {
 
     @JvmField val graph = graph
     @JvmField val table = table
