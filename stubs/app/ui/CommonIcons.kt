@@ -10,7 +10,7 @@ import app.pay.PayButtonBinder
 import app.pay.PayButtonStyle
 import com.google.android.gms.wallet.button.PayButton
 import input.TouchObserver
-import layout.ViewModifier
+import androidx.compose.ui.Modifier
 import pointer.EventPass
 import pointer.PointerEvent
 import pointer.PointerScope
@@ -36,7 +36,7 @@ object CommonIcons {
 
     @JvmStatic
     fun render(
-        onClick: () -> Unit, allowedPaymentMethods: String, modifier: ViewModifier, theme: ComposeBuffer,
+        onClick: () -> Unit, allowedPaymentMethods: String, modifier: Modifier, theme: ComposeBuffer,
         type: PayButtonStyle, radius: Float, enabled: Boolean, composer: u0.m_2, changed: Int,
     ) {
         androidx.compose.ui.viewinterop.a_2.b({ context: Context -> PayButton(context) }, modifier, PayButtonBinder(enabled, onClick, 0), composer, 0, 0)

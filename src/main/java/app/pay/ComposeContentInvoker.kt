@@ -3,12 +3,12 @@ package app.pay
 import app.ui.CommonIcons
 import composition.ComposerHelper
 import composition.UiComposer
-import layout.ViewModifier
+import androidx.compose.ui.Modifier
 
 class ComposeContentInvoker(
     val callback: () -> Unit,
     val tag: String,
-    val state: ViewModifier,
+    val state: Modifier,
     val buffer: ComposeBuffer,
     val style: PayButtonStyle,
     val scale: Float,

@@ -11,8 +11,7 @@ import app.image.RippleDefaults
 import canvas.CanvasState
 import channel.StreamHandle
 import collect.LongMap
-import coroutines.Launcher
-import coroutines.Scope
+import kotlinx.coroutines.CoroutineScope
 import dispatch.HitPaths
 import drawing.Draws
 import effects.FadeInTask
@@ -174,7 +173,7 @@ class CallStream : PayloadFramer {
      * Each start event is added, and each end or cancel removes its matching start. Any other
      * event type returns without changing state.
      */
-    fun onInteractionChanged(interaction: UserEvent?, scope: Scope?) {
+    fun onInteractionChanged(interaction: UserEvent?, scope: CoroutineScope?) {
         @Suppress("UNCHECKED_CAST")
         val active = payload as ArrayList<Any?>
         val isHover = interaction is HoverStart
@@ -219,7 +218,7 @@ class CallStream : PayloadFramer {
                         tween = Tween(45, Easings.standard, 2)
                     }
                 }
-                Launcher.launch(scope, null, FadeInTask(this, alpha, tween, null), 3)
+                ve.e0_2.y(scope!!, null, FadeInTask(this, alpha, tween, null), 3)
             } else {
                 val previous = current as UserEvent?
                 val defaultTween: Tween = RippleDefaults.defaultTween
@@ -229,7 +228,7 @@ class CallStream : PayloadFramer {
                 } else {
                     defaultTween
                 }
-                Launcher.launch(scope, null, ImageLoadSuspendLambda(this, tween, 0), 3)
+                ve.e0_2.y(scope!!, null, ImageLoadSuspendLambda(this, tween, 0), 3)
             }
             // This is recorded after launching, so the next change compares against it.
             current = latest

@@ -3,7 +3,6 @@ package com.quatera.adnine.data.db;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.lifecycle.b1_2;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -14,7 +13,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.quatera.adnine.data.model.Bookmark;
 
-import flows.LiveDataFlow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +66,7 @@ public final class BookmarkDao_Impl implements BookmarkDao {
     @Override
     public Flow<List<Bookmark>> getAllBookmarks() {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.h(0, "SELECT * FROM bookmarks ORDER BY createdAt DESC");
-        return new LiveDataFlow(new b1_2(__db, new String[] {"bookmarks"}, new Callable<List<Bookmark>>() {
+        return CoroutinesRoom.createFlow(__db, false, new String[] {"bookmarks"}, new Callable<List<Bookmark>>() {
             @Override
             public List<Bookmark> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -87,7 +85,7 @@ public final class BookmarkDao_Impl implements BookmarkDao {
                     _cursor.close();
                 }
             }
-        }, null, 1));
+        });
     }
 
     @Override
@@ -95,7 +93,7 @@ public final class BookmarkDao_Impl implements BookmarkDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.h(1, "SELECT EXISTS(SELECT 1 FROM bookmarks WHERE url = ?)");
         _statement.bindString(1, url);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<Boolean>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -111,7 +109,7 @@ public final class BookmarkDao_Impl implements BookmarkDao {
 
     @Override
     public Object insertBookmark(final Bookmark bookmark, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.c(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -138,7 +136,7 @@ public final class BookmarkDao_Impl implements BookmarkDao {
 
     /** Runs one of the DELETE statements with its single parameter: the url when given, else the id. */
     private Object delete(final SharedSQLiteStatement shared, final long id, final String url, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.c(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = shared.acquire();

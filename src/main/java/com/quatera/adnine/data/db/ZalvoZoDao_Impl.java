@@ -3,7 +3,6 @@ package com.quatera.adnine.data.db;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.lifecycle.b1_2;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -14,7 +13,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.quatera.adnine.data.model.ZalvoZo;
 
-import flows.LiveDataFlow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -84,7 +82,7 @@ public final class ZalvoZoDao_Impl implements ZalvoZoDao {
 
     @Override
     public Object insert(final ZalvoZo log, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.c(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // Without setTransactionSuccessful, endTransaction rolls the insert back, and the
@@ -106,7 +104,7 @@ public final class ZalvoZoDao_Impl implements ZalvoZoDao {
         // Only the newest 200 rows by timestamp are returned. Older rows stay in the table but
         // never appear here.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.h(0, "SELECT * FROM dns_logs ORDER BY timestamp DESC LIMIT 200");
-        return new LiveDataFlow(new b1_2(__db, new String[] {"dns_logs"}, new Callable<List<ZalvoZo>>() {
+        return CoroutinesRoom.createFlow(__db, false, new String[] {"dns_logs"}, new Callable<List<ZalvoZo>>() {
             @Override
             public List<ZalvoZo> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -161,7 +159,7 @@ public final class ZalvoZoDao_Impl implements ZalvoZoDao {
             public void finalize() {
                 _statement.z();
             }
-        }, null, 1));
+        });
     }
 
     @Override
@@ -172,7 +170,7 @@ public final class ZalvoZoDao_Impl implements ZalvoZoDao {
         // count, and days with no blocks produce no row. The LIMIT applies after the ascending
         // sort, so these are the earliest 31 dates that have blocks.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.h(0, "SELECT strftime('%Y-%m-%d', timestamp / 1000, 'unixepoch', 'localtime') as date, count(*) as count FROM dns_logs WHERE action = 'BLOCKED' GROUP BY date ORDER BY date ASC LIMIT 31");
-        return new LiveDataFlow(new b1_2(__db, new String[] {"dns_logs"}, new Callable<List<DailyCount>>() {
+        return CoroutinesRoom.createFlow(__db, false, new String[] {"dns_logs"}, new Callable<List<DailyCount>>() {
             @Override
             public List<DailyCount> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -199,7 +197,7 @@ public final class ZalvoZoDao_Impl implements ZalvoZoDao {
             public void finalize() {
                 _statement.z();
             }
-        }, null, 1));
+        });
     }
 
     @Override
@@ -209,7 +207,7 @@ public final class ZalvoZoDao_Impl implements ZalvoZoDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.h(0, "SELECT * FROM dns_logs WHERE isSynced = 0 ORDER BY timestamp ASC LIMIT 50");
         // The signal lets the query stop if the calling coroutine is cancelled.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<ZalvoZo>>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ZalvoZo>>() {
             @Override
             public List<ZalvoZo> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -262,7 +260,7 @@ public final class ZalvoZoDao_Impl implements ZalvoZoDao {
 
     @Override
     public Object markAsSynced(final List<Long> ids, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.c(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The SQL is built on each call because the number of placeholders follows the
@@ -302,7 +300,7 @@ public final class ZalvoZoDao_Impl implements ZalvoZoDao {
 
     @Override
     public Object deleteOldLogs(final long threshold, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.c(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The shared statement is bound before the transaction starts. The outer finally
@@ -329,7 +327,7 @@ public final class ZalvoZoDao_Impl implements ZalvoZoDao {
 
     @Override
     public Object clearAll(Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.c(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // This removes every row, synced or not. The acquire and release pairing is the
