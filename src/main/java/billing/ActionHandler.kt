@@ -54,7 +54,7 @@ class ActionHandler(private val kind: Int, private val viewModel: VersionViewMod
                 scope.launch { DownloadProgressPoller(downloadId, manager, listener).poll() }
                 val receiver = DownloadCompleteReceiver(downloadId, manager, updateManager, file, scope)
                 val filter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
                 } else {
                     context.registerReceiver(receiver, filter)

@@ -66,9 +66,9 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                         remembered = new ActionHandler(viewModel, 3);
                         composerImpl.b0(remembered);
                     }
-                    kotlin.jvm.functions.Function0 onManageDomains = (kotlin.jvm.functions.Function0) remembered;
+                    kotlin.jvm.functions.Function0 onUpdate = (kotlin.jvm.functions.Function0) remembered;
                     composerImpl.p(false);
-                    r0.f1_2.b(onManageDomains, null, false, null, null, null, null, null, ButtonComposableSingletons.content, composerImpl, 805306368, 510);
+                    r0.f1_2.b(onUpdate, null, false, null, null, null, null, null, ButtonComposableSingletons.content, composerImpl, 805306368, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }

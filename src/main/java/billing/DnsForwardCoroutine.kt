@@ -9,17 +9,17 @@ import java.net.InetAddress
 import java.util.Arrays
 
 class DnsForwardCoroutine(
-    private val offset: Int,
+    private val ipHeaderLen: Int,
     private val queryBytes: ByteArray,
-    private val queryLength: Int,
+    private val size: Int,
     private val service: AdBlockVpnService,
-    private val filterLocally: Boolean,
+    private val isIpv6: Boolean,
     private val outputStream: FileOutputStream
 ) {
     operator fun invoke(): Any {
         return try {
-            // The DNS payload starts 8 bytes after the given offset
-            val dnsPayload = queryBytes.copyOfRange(offset + 8, queryLength)
+            // The DNS payload starts 8 bytes after the given ipHeaderLen
+            val dnsPayload = queryBytes.copyOfRange(ipHeaderLen + 8, size)
             val socket = DatagramSocket()
             try {
                 service.protect(socket)
@@ -30,7 +30,7 @@ class DnsForwardCoroutine(
                 val packet = DatagramPacket(buffer, 4096)
                 socket.receive(packet)
                 val response = Arrays.copyOf(packet.data, packet.length)
-                val reply = service.buildResponsePacket(queryBytes, offset, response, filterLocally)
+                val reply = service.buildResponsePacket(queryBytes, ipHeaderLen, response, isIpv6)
                 if (reply != null) {
                     outputStream.write(reply)
                 }

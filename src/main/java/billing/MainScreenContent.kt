@@ -75,7 +75,7 @@ class MainScreenContent(
                 }
                 val ocns = result as Function1<*, *>
                 impl.p(false)
-                ScreenComposables.HostDialog(
+                ScreenComposables.NavHost(
                     navController,
                     type,
                     null, null, null, null, null, null,

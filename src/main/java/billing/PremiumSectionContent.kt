@@ -68,9 +68,6 @@ class PremiumSectionContent private constructor(
     }
 }
 
-/** The browser card's and the Manage-subscription button's content under the name the home screen uses. */
-typealias PremiumRowContent = ScreenContentLambda
-
 /** TrialCardContent as the trial card's content lambda: the trial's share left, then whole hours and minutes. */
 class TrialRemainingContent(val progress: Float, val hours: Long, val minutes: Long) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {

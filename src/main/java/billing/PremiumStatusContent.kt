@@ -10,28 +10,28 @@ import u0.g2_2
 import util.UiUtils
 import app.zalvozo.AdViewModel
 import app.zalvozo.AffiliateAd
-import app.zalvozo.DnsViewModel as PremiumEventHandler
+import app.zalvozo.DnsViewModel
 import app.zalvozo.VersionViewModel
 
 /**
  * Content of the premium status section, composed inside AnimatedVisibility.
  */
 class PremiumStatusContent(
-    val modifier: g1.o_2?, val action: Function0<*>, val viewModel: VersionViewModel, subscriptionStatus: u0.v0_2,
+    val modifier: g1.o_2?, val onNavigateToLogs: Function0<*>, val viewModel: VersionViewModel, subscriptionStatus: u0.v0_2,
     remainingTimeMillis: u0.v0_2, val spacing: Float, val context: Context,
-    val navController: app.ui.host.LauncherBridge, val eventHandler: PremiumEventHandler, trialState: u0.v0_2,
-    upgradeState: u0.v0_2, selectedTab: u0.v0_2, planState: u0.v0_2,
-    accountState: u0.v0_2, dialogState: u0.v0_2, val sheetConfig: AdViewModel,
+    val launcher: app.ui.host.LauncherBridge, val homeViewModel: DnsViewModel, vpnEnabledState: u0.v0_2,
+    totalBlockedState: u0.v0_2, todayBlockedState: u0.v0_2, lastBlockedState: u0.v0_2,
+    statusTextState: u0.v0_2, currentAdState: u0.v0_2, val adViewModel: AdViewModel,
     isLoading: u0.v0_2, val onNavigateToWhitelist: Function0<*>
 ) : Function3<Any?, Any?, Any?, Any?> {
     val subscriptionStatus: g2_2 = subscriptionStatus
     val remainingTimeMillis: g2_2 = remainingTimeMillis
-    val trialState: g2_2 = trialState
-    val upgradeState: g2_2 = upgradeState
-    val selectedTab: g2_2 = selectedTab
-    val planState: g2_2 = planState
-    val accountState: g2_2 = accountState
-    val dialogState: g2_2 = dialogState
+    val vpnEnabledState: g2_2 = vpnEnabledState
+    val totalBlockedState: g2_2 = totalBlockedState
+    val todayBlockedState: g2_2 = todayBlockedState
+    val lastBlockedState: g2_2 = lastBlockedState
+    val statusTextState: g2_2 = statusTextState
+    val currentAdState: g2_2 = currentAdState
     val isLoading: g2_2 = isLoading
 
     /**
@@ -122,14 +122,14 @@ class PremiumStatusContent(
             c1.g_2.c(
                 -328500345, composer,
                 PremiumSectionContent(
-                    appContext, navController, eventHandler, trialState, upgradeState, selectedTab, planState,
-                    accountState
+                    appContext, launcher, homeViewModel, vpnEnabledState, totalBlockedState, todayBlockedState, lastBlockedState,
+                    statusTextState
                 )
             ),
             composer, 196614, 30
         )
         composerImpl.R(567981508)
-        r0.f1_2.i(action, null, true, null, null, null, PremiumSingletons.logsContent, composer, 0, 0)
+        r0.f1_2.i(onNavigateToLogs, null, true, null, null, null, PremiumSingletons.logsContent, composer, 0, 0)
         r0.f1_2.i(onNavigateToWhitelist, null, true, null, null, null, PremiumSingletons.whitelistContent, composer, 0, 0)
         composerImpl.p(false)
         r0.f1_2.c(
@@ -137,16 +137,16 @@ class PremiumStatusContent(
                 androidx.compose.foundation.layout.d_2.c(companion, 1.0f), 0.0f, verticalPadding, 1
             ),
             null, r0.f1_2.j(n1.u_2.b((composerImpl.k(colorSchemeLocal) as r0.a0_2).r, 0.3f), composer), null,
-            c1.g_2.c(-1177823106, composer, PremiumRowContent(appContext, 0)), composer, 196614, 26
+            c1.g_2.c(-1177823106, composer, ScreenContentLambda(appContext, 0)), composer, 196614, 26
         )
 
         // The ad may be null. It is passed on unchanged, together with a transition built with
         // 500.
-        val ad = dialogState.value as AffiliateAd?
+        val ad = currentAdState.value as AffiliateAd?
         val transition = w.e_2.o(500, 0, null, 6)
         r6.o_2.b(
             ad, b0.b0_2.a(), transition, null,
-            c1.g_2.c(-489765060, composer, PremiumSectionContent(sheetConfig, appContext)), composer, 24960, 8
+            c1.g_2.c(-489765060, composer, PremiumSectionContent(adViewModel, appContext)), composer, 24960, 8
         )
 
         val loading = isLoading
@@ -170,7 +170,7 @@ class PremiumStatusContent(
         composerImpl.p(false)
         r0.f1_2.i(
             clickAction, buttonModifier, enabled, null, null, null,
-            c1.g_2.c(-1473177454, composer, PremiumRowContent(loading, 1)), composer, 805306416, 504
+            c1.g_2.c(-1473177454, composer, ScreenContentLambda(loading, 1)), composer, 805306416, 504
         )
 
         // Read on every composition. A change of default language or context rebuilds both link

@@ -1,7 +1,7 @@
 package billing
 
 import app.zalvozo.VersionViewModel
-import screens.CommonComposables
+import screens.LogsComposables
 import screens.ScreenComposables
 import app.ui2.SheetBehavior
 
@@ -55,7 +55,7 @@ class RouteContent(val source: Any, val kind: Int) : (v.g_2, h5.l_2, u0.m_2, Int
                 }
                 val navigation = action as Function0<*>
                 impl.p(false)
-                ScreenComposables.OverviewScreen(navigation, null, impl, 0)
+                ScreenComposables.WhitelistScreen(navigation, null, impl, 0)
             }
 
             2 -> {
@@ -70,7 +70,7 @@ class RouteContent(val source: Any, val kind: Int) : (v.g_2, h5.l_2, u0.m_2, Int
                 }
                 val navigation = action as Function0<*>
                 impl.p(false)
-                CommonComposables.DetailScreen(navigation, null, impl, 0)
+                LogsComposables.LogsScreen(navigation, null, impl, 0)
             }
 
             else -> {

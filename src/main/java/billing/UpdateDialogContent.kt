@@ -23,23 +23,23 @@ internal fun UpdateDialogContent(updateState: MutableState<*>, variant: Int) {
     when (variant) {
         0 -> { // アップデートダイアログのタイトルテキスト
             // A null value throws here because the cast is to a non-null Boolean.
-            val isandatory = updateState.value as Boolean
+            val isUpdateRequired = updateState.value as Boolean
 
-            Text(stringResource(if (isandatory) R.string.update_required_title else R.string.update_available_title))
+            Text(stringResource(if (isUpdateRequired) R.string.update_required_title else R.string.update_available_title))
         }
 
         else -> { // 新しいバージョン情報ダイアログのテキスト
-            val v = updateState.value as UpdateInfo?
+            val info = updateState.value as UpdateInfo?
 
             Column {
-                Text(stringResource(R.string.update_available_message, v?.versionName ?: ""))
+                Text(stringResource(R.string.update_available_message, info?.versionName ?: ""))
 
                 // A null UpdateInfo counts as empty, so the spacer and the description are
                 // skipped.
-                if (!v?.description.isNullOrEmpty()) {
+                if (!info?.description.isNullOrEmpty()) {
                     Spacer(Modifier.height(8.dp))
                     Text(
-                        text = v?.description ?: "",
+                        text = info?.description ?: "",
                         color = Color.Gray,
                         fontSize = 14.sp
                     )

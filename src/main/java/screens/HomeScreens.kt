@@ -43,11 +43,11 @@ object SubscriptionTexts {
 }
 
 /** The logs screen: a top bar with Back, the title and Clear, then the recent DNS log rows or the empty-list placeholder. */
-object CommonComposables {
+object LogsComposables {
     @JvmStatic
-    fun DetailScreen(onBack: Function0<*>, modifier: g1.o_2?, composer: u0.m_2, changed: Int) {
+    fun LogsScreen(onBack: Function0<*>, modifier: g1.o_2?, composer: u0.m_2, changed: Int) {
         val viewModel = ScreenComposables.screenViewModel(DnsViewModel::class.java, composer)
-        val logs = u0.d_2.v(viewModel.logRepository.stateFlowView, composer)
+        val logs = u0.d_2.v(viewModel.dnsSyncCoordinator.recentLogs, composer)
         val selection = (composer as u0.ComposerImpl).remember { mutableStateOf<Any?>(null) }
         androidx.compose.foundation.layout.Column {
             r0.o_2.b(

@@ -19,7 +19,7 @@ import com.quatera.adnine.R
 object ScreenComposables {
     /** NavHost(navController, startDestination, builder); the six nulls are the defaulted modifier, alignment, route and transitions. */
     @JvmStatic
-    fun HostDialog(
+    fun NavHost(
         navController: h5.e0_2, startDestination: String, modifier: g1.o_2?, contentAlignment: Any?, route: String?,
         enterTransition: Any?, exitTransition: Any?, popTransition: Any?, builder: Function1<*, *>, composer: u0.m_2, changed: Int,
     ) = NavHost(navController, startDestination, modifier, builder, composer)
@@ -29,7 +29,7 @@ object ScreenComposables {
      * and the installed apps with their whitelist switches (ScreenContent).
      */
     @JvmStatic
-    fun OverviewScreen(onBack: Function0<*>, modifier: g1.o_2?, composer: u0.m_2, changed: Int) {
+    fun WhitelistScreen(onBack: Function0<*>, modifier: g1.o_2?, composer: u0.m_2, changed: Int) {
         val viewModel = screenViewModel(AppListViewModel::class.java, composer)
         val apps = u0.d_2.v(viewModel.filteredApps, composer)
         val query = u0.d_2.v(viewModel.query, composer)

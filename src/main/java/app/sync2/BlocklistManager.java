@@ -14,7 +14,7 @@ public final class BlocklistManager {
 
     public final OkHttpClient httpClient;
     public final String hostsListUrl;
-    public volatile Object state = kotlin.collections.SetsKt.emptySet();
+    public volatile Object downloadedHosts = kotlin.collections.SetsKt.emptySet();
 
     public final SettingsStore settingsStore;
     public final Set blockedDomains;
@@ -24,8 +24,7 @@ public final class BlocklistManager {
         this.settingsStore = settingsStore;
         // The set is shared across threads, so every access goes through the synchronized wrapper;
         // iterating it still needs a lock on the set itself.
-        Set<String> setSynchronizedSet = Collections.synchronizedSet(new HashSet<>());
-        this.blockedDomains = setSynchronizedSet;
+        this.blockedDomains = Collections.synchronizedSet(new HashSet<>());
         this.hostsListUrl = "https://raw.githubusercontent.com/list-maintainer/hosts/master/hosts";
         e0_2.y(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(le.a_2.b0(kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.SupervisorKt.SupervisorJob(null))), null, new androidx.lifecycle.b_2(this, null, 4), 3);
     }
@@ -41,14 +40,14 @@ public final class BlocklistManager {
     }
 
     // Checks the host and each parent domain that still contains a dot against the set.
-    public static final boolean isDomainListed(BlocklistManager blocklistManager, String str, Set set) {
-        while (kotlin.text.StringsKt.contains(str, ".", false)) {
-            if (set.contains(str)) {
+    public static final boolean isDomainListed(BlocklistManager blocklistManager, String domain, Set set) {
+        while (kotlin.text.StringsKt.contains(domain, ".", false)) {
+            if (set.contains(domain)) {
                 return true;
             }
-            str = kotlin.text.StringsKt.substringAfter(str, ".", "");
+            domain = kotlin.text.StringsKt.substringAfter(domain, ".", "");
             // Stop once nothing is left, so an empty string is never looked up.
-            if (str.length() == 0) {
+            if (domain.length() == 0) {
                 break;
             }
         }

@@ -12,11 +12,11 @@ class DnsSyncCoordinator(
     val externalScope: CoroutineScope
 ) {
 
-    val stateFlow = MutableStateFlow<List<ZalvoZo>>(emptyList())
+    val recentLogsState = MutableStateFlow<List<ZalvoZo>>(emptyList())
     /**
-     * Consumers get a read-only view, while stateFlow stays writable for SyncLauncher.
+     * Consumers get a read-only view, while recentLogsState stays writable for SyncLauncher.
      */
-    val stateFlowView = stateFlow.asStateFlow()
+    val recentLogs = recentLogsState.asStateFlow()
 
     suspend fun clearLogs() = SyncLauncher(this, 1).run()
 

@@ -50,7 +50,7 @@ class HostsBlocklistFetcher(
 
                 // An empty result returns false and leaves the previous set in place.
                 if (newSet.isEmpty()) return false
-                owner.state = newSet
+                owner.downloadedHosts = newSet
                 return true
             }
 

@@ -39,7 +39,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.pow
 import kotlin.reflect.KClass
-import billing.PremiumStatusContent as HomeContent
+import billing.PremiumStatusContent
 import billing.BookmarkListContent as HomeScreenRestarter
 import billing.SubscribeButtonContent
 import billing.ScaffoldContent as SubscriptionScreenRestarter
@@ -47,7 +47,7 @@ import screens.SubscriptionTexts
 import u0.m_2
 import u0.p
 import app.zalvozo.DnsViewModel as HomeViewModel
-import app.zalvozo.AdViewModel as StatsViewModel
+import app.zalvozo.AdViewModel
 import app.zalvozo.VersionViewModel as SubscriptionViewModel
 import app.holder.TaggedHolder
 import app.ui.host.ActivityLocals
@@ -693,7 +693,7 @@ abstract class SheetBehavior {
             modifier: g1.o_2?,
             homeViewModel: HomeViewModel?,
             subscriptionViewModel: SubscriptionViewModel?,
-            statsViewModel: StatsViewModel?,
+            adViewModel: AdViewModel?,
             composer: m_2,
             changed: Int
         ) {
@@ -702,24 +702,24 @@ abstract class SheetBehavior {
             val resultModifier: g1.o_2?
             val resultHomeViewModel: HomeViewModel?
             val resultSubscriptionViewModel: SubscriptionViewModel?
-            val resultStatsViewModel: StatsViewModel?
+            val resultAdViewModel: AdViewModel?
             if (((changed or (if (composerImpl.h(onNavigateToLogs)) 32 else 16) or 0x12580) and 0x12491) == 74896 && composerImpl.x()) {
                 composerImpl.L()
                 resultModifier = modifier
                 resultHomeViewModel = homeViewModel
                 resultSubscriptionViewModel = subscriptionViewModel
-                resultStatsViewModel = statsViewModel
+                resultAdViewModel = adViewModel
             } else {
                 composerImpl.N()
                 val currentModifier: g1.o_2?
                 val currentSubscriptionViewModel: SubscriptionViewModel?
-                val currentStatsViewModel: StatsViewModel?
+                val currentAdViewModel: AdViewModel?
                 if ((changed and 1) != 0 && !composerImpl.w()) {
                     composerImpl.L()
                     currentModifier = modifier
                     resultHomeViewModel = homeViewModel
                     currentSubscriptionViewModel = subscriptionViewModel
-                    currentStatsViewModel = statsViewModel
+                    currentAdViewModel = adViewModel
                 } else {
                     composerImpl.S(1890788296)
                     // Each of the three view models is looked up through LocalViewModelStoreOwner
@@ -755,19 +755,19 @@ abstract class SheetBehavior {
                     composerImpl.p(false)
                     currentSubscriptionViewModel = subscriptionModel
                     composerImpl.S(1890788296)
-                    val statsOwner = c5.b_2.a(composerImpl)
+                    val adOwner = c5.b_2.a(composerImpl)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    val statsFactory = HiltViewModelKt.createHiltViewModelFactory(statsOwner, composerImpl, 0)
+                    val adFactory = HiltViewModelKt.createHiltViewModelFactory(adOwner, composerImpl, 0)
                     composerImpl.S(1729797275)
-                    val statsExtras = if (statsOwner is HasDefaultViewModelProviderFactory) {
-                        statsOwner.defaultViewModelCreationExtras
+                    val adExtras = if (adOwner is HasDefaultViewModelProviderFactory) {
+                        adOwner.defaultViewModelCreationExtras
                     } else {
                         CreationExtras.Empty
                     }
-                    val statsModel = obtainViewModel(StatsViewModel::class.java, statsOwner, statsFactory, statsExtras, composerImpl)
+                    val adModel = obtainViewModel(AdViewModel::class.java, adOwner, adFactory, adExtras, composerImpl)
                     composerImpl.p(false)
                     composerImpl.p(false)
-                    currentStatsViewModel = statsModel
+                    currentAdViewModel = adModel
                     currentModifier = g1.l_2.a
                 }
                 composerImpl.q()
@@ -786,7 +786,7 @@ abstract class SheetBehavior {
                     }
                 }
                 // Both view models are dereferenced with !! here. On the branch that keeps the
-                // passed-in arguments, homeViewModel, subscriptionViewModel and statsViewModel
+                // passed-in arguments, homeViewModel, subscriptionViewModel and adViewModel
                 // must be non-null, or this line throws NullPointerException.
                 val enabledState = u0.d_2.v(resultHomeViewModel!!.isEnabled, composerImpl)
                 val totalBlockedState = u0.d_2.v(resultHomeViewModel.totalBlocked, composerImpl)
@@ -796,7 +796,7 @@ abstract class SheetBehavior {
                 val subscriptionState = u0.d_2.v(currentSubscriptionViewModel!!.isChecking, composerImpl)
                 val trialRemainingState = u0.d_2.v(currentSubscriptionViewModel.trialRemainingMillis, composerImpl)
                 val subscribedState = u0.d_2.v(currentSubscriptionViewModel.subscriptionStatus, composerImpl)
-                val statsState = u0.d_2.v(currentStatsViewModel!!.stats, composerImpl)
+                val currentAdState = u0.d_2.v(currentAdViewModel!!.currentAdFlow, composerImpl)
                 u0.d_2.v(resultHomeViewModel.refreshState, composerImpl).value
                 // Share of three days (259200000 ms) that is left.
                 val trialProgress = (trialRemainingState.value as Number).toLong().toFloat() / 259200000L
@@ -838,17 +838,17 @@ abstract class SheetBehavior {
                 val launcher = rememberLauncherForActivityResult(contract, onActivityResult, composerImpl)
                 resultModifier = currentModifier
                 resultSubscriptionViewModel = currentSubscriptionViewModel
-                resultStatsViewModel = currentStatsViewModel
+                resultAdViewModel = currentAdViewModel
                 androidx.compose.animation.a_2.b(
                     visible.value as Boolean, null, v.a0_2.b(w.e_2.o(300, 0, null, 6), 2), null,
                     null,
                     c1.g_2.c(
                         -1772425825, composerImpl,
-                        HomeContent(
+                        PremiumStatusContent(
                             resultModifier, onNavigateToLogs, resultSubscriptionViewModel, subscribedState,
                             trialRemainingState, trialProgress, context, launcher, resultHomeViewModel, enabledState,
-                            totalBlockedState, todayBlockedState, lastBlockedState, statusTextState, statsState,
-                            resultStatsViewModel, subscriptionState, onNavigateToWhitelist
+                            totalBlockedState, todayBlockedState, lastBlockedState, statusTextState, currentAdState,
+                            resultAdViewModel, subscriptionState, onNavigateToWhitelist
                         )
                     ), composerImpl, 196992, 26
                 )
@@ -857,7 +857,7 @@ abstract class SheetBehavior {
             if (scope != null) {
                 scope.d = HomeScreenRestarter(
                     onNavigateToWhitelist, onNavigateToLogs, resultModifier, resultHomeViewModel,
-                    resultSubscriptionViewModel, resultStatsViewModel, changed
+                    resultSubscriptionViewModel, resultAdViewModel, changed
                 )
             }
         }

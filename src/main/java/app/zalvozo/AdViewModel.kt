@@ -19,8 +19,6 @@ class AdViewModel(
     val adsState = MutableStateFlow<List<AffiliateAd>>(emptyList())
     val currentAd = MutableStateFlow<AffiliateAd?>(null)
     val currentAdFlow = currentAd.asStateFlow()
-    /** The current ad under the name the home screen reads. */
-    val stats = currentAdFlow
     val imageUrl = MutableStateFlow("")
     val targetUrl = MutableStateFlow("")
     private var refreshJob: Job? = null

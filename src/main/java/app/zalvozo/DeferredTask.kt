@@ -27,10 +27,10 @@ class DeferredTask(private val obj: Any?, private val kind: Int) : Function0<Any
 
             1 -> {
                 val viewModel = obj as ZalvoZoViewModel
-                val logRepository = viewModel.logRepository
+                val dnsSyncCoordinator = viewModel.dnsSyncCoordinator
                 // Clearing runs on the repository's own scope, so invoke returns before the logs
                 // are actually gone.
-                logRepository.externalScope.launch { logRepository.clearLogs() }
+                dnsSyncCoordinator.externalScope.launch { dnsSyncCoordinator.clearLogs() }
             }
 
             3 -> {

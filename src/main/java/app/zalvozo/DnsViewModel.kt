@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * The view-model of the DNS logs and of the VPN's state on the home screen.
  */
 class DnsViewModel(
-    val logRepository: DnsSyncCoordinator,
+    val dnsSyncCoordinator: DnsSyncCoordinator,
     val blocklistManager: BlocklistManager,
     val settingsStore: SettingsStore
 ) : ViewModel() {
@@ -31,7 +31,7 @@ class DnsViewModel(
     init {
         // The blocking statistics follow the recent DNS log rows.
         viewModelScope.launch {
-            logRepository.stateFlowView.collect { logs ->
+            dnsSyncCoordinator.recentLogs.collect { logs ->
                 val blocked = logs.filter { it.action == "BLOCKED" }
                 val today = Calendar.getInstance().apply {
                     set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)

@@ -50,9 +50,9 @@ class LogRepositoryTest {
         assertEquals(0, (db.zalvoZoDao().getUnsyncedLogs() as List<ZalvoZo>).size)
 
         // The coordinator mirrors the logs, and clearing empties them.
-        withTimeout(10_000) { coordinator.stateFlowView.first { it.size == 5 } }
+        withTimeout(10_000) { coordinator.recentLogs.first { it.size == 5 } }
         coordinator.clearLogs()
-        withTimeout(10_000) { coordinator.stateFlowView.first { it.isEmpty() } }
+        withTimeout(10_000) { coordinator.recentLogs.first { it.isEmpty() } }
         scope.cancel()
     }
 }

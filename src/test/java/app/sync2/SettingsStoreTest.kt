@@ -76,8 +76,8 @@ class SettingsStoreTest {
 
             val manager = BlocklistManager(app, OkHttpClient(), store)
             assertTrue(HostsBlocklistFetcher(null, manager).fetch())
-            assertEquals(setOf("ads.example", "tracker.example"), manager.state)
-            assertTrue(BlocklistManager.isDomainListed(manager, "cdn.ads.example", manager.state as Set<*>))
+            assertEquals(setOf("ads.example", "tracker.example"), manager.downloadedHosts)
+            assertTrue(BlocklistManager.isDomainListed(manager, "cdn.ads.example", manager.downloadedHosts as Set<*>))
         } finally {
             server.stop(0)
         }

@@ -83,7 +83,7 @@ class AdBlockVpnService : VpnService(), id.b_2 {
         // The guard keeps the fields from being injected twice.
         if (!injected) {
             injected = true
-            val dependencyGraph = ((a() as VpnServiceInjector) as ServiceComponentImpl).dependencyGraph
+            val dependencyGraph = (a() as ServiceComponentImpl).dependencyGraph
             dnsSettingsRepository = dependencyGraph.settingsStore.get() as SettingsStore
             blocklistManager = dependencyGraph.blocklistManager.get() as BlocklistManager
             connectionLogManager = dependencyGraph.dnsSyncCoordinator.get() as DnsSyncCoordinator
@@ -105,7 +105,7 @@ class AdBlockVpnService : VpnService(), id.b_2 {
             try {
                 vpnInterface?.close()
                 vpnInterface = null
-                e0_2.a(this, 1)
+                e0_2.a(this, STOP_FOREGROUND_REMOVE)
                 stopSelf()
                 Log.d("AdBlockVpnService", "VPN Stopped")
             } catch (e: Exception) {
@@ -129,7 +129,7 @@ class AdBlockVpnService : VpnService(), id.b_2 {
         builder.f = q_2.b(getString(R.string.vpn_notification_text))
 
         builder.o.icon = android.R.drawable.ic_lock_idle_lock
-        builder.h = -1
+        builder.h = android.app.Notification.PRIORITY_LOW
 
         builder.o.flags = builder.o.flags or android.app.Notification.FLAG_ONGOING_EVENT
         val notification = builder.a()

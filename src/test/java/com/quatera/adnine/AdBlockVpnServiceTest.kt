@@ -166,11 +166,11 @@ class AdBlockVpnServiceTest {
     fun startUpLoadFillsTheListAnEmptyHostsFileKeepsItAndTheManualBlacklistCounts() {
         val manager = app.graph.blocklistManager.get() as BlocklistManager
         runBlocking {
-            withTimeout(10_000) { while ((manager.state as Set<*>).isEmpty()) Thread.sleep(20) }
-            assertEquals(setOf("ads.example.com", "tracker.test.org"), manager.state)
+            withTimeout(10_000) { while ((manager.downloadedHosts as Set<*>).isEmpty()) Thread.sleep(20) }
+            assertEquals(setOf("ads.example.com", "tracker.test.org"), manager.downloadedHosts)
             hostsFile = ""
             assertFalse(HostsBlocklistFetcher(null, manager).fetch())
-            assertEquals(setOf("ads.example.com", "tracker.test.org"), manager.state)
+            assertEquals(setOf("ads.example.com", "tracker.test.org"), manager.downloadedHosts)
             assertTrue(manager.isBlocked("ads.example.com"))
             // The manual blacklist counts too, parent domains included.
             assertFalse(manager.isBlocked("www.manual.example.net"))

@@ -105,7 +105,7 @@ class UpdateTest {
             assertEquals(true, (settings.localFiltering as Flow<*>).first())
             assertEquals(hosts2, (settings.blocklistUrl as Flow<*>).first())
         }
-        assertTrue((downloader.blocklistManager.state as Set<*>).contains("tracker.example"))
+        assertTrue((downloader.blocklistManager.downloadedHosts as Set<*>).contains("tracker.example"))
     }
 
     @Test

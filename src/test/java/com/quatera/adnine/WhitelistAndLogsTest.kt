@@ -77,7 +77,7 @@ class WhitelistAndLogsTest {
         val activity = ScreenViews.startMain { ScreenViews.serverUser("isPremium" to true); it.setSubscribed(true) }
         val root = ScreenViews.content(activity)
         val viewModel = ViewModelProvider(activity.viewModelStore, activity.defaultViewModelProviderFactory)[DnsViewModel::class.java]
-        runBlocking { viewModel.logRepository.logRepository.insertLog("tracker.example", "ALLOWED") }
+        runBlocking { viewModel.dnsSyncCoordinator.logRepository.insertLog("tracker.example", "ALLOWED") }
         ScreenViews.button(root, activity.getString(R.string.nav_logs)).performClick()
         settleUntil { "tracker.example" in ScreenViews.texts(root) }
         assertTrue(ScreenViews.texts(root).contains("ALLOWED"))
