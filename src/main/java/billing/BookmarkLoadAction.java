@@ -8,18 +8,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * Click action: loads the bookmark's URL in the held WebView, if there is one. The loading flag is
- * cleared in every case.
+ * Click action: loads the bookmark's URL in the held WebView, if there is one. The bookmark sheet is
+ * closed (sheetVisibleState set FALSE) in every case.
  */
 public final class BookmarkLoadAction implements Function0 {
     public final Bookmark bookmark;
     public final u0.v0_2 webViewState;
-    public final u0.v0_2 loadingState;
+    public final u0.v0_2 sheetVisibleState;
 
-    public BookmarkLoadAction(Bookmark bookmark, u0.v0_2 webViewState, u0.v0_2 loadingState) {
+    public BookmarkLoadAction(Bookmark bookmark, u0.v0_2 webViewState, u0.v0_2 sheetVisibleState) {
         this.bookmark = bookmark;
         this.webViewState = webViewState;
-        this.loadingState = loadingState;
+        this.sheetVisibleState = sheetVisibleState;
     }
 
     @Override
@@ -28,8 +28,8 @@ public final class BookmarkLoadAction implements Function0 {
         if (webView != null) {
             webView.loadUrl(bookmark.getUrl());
         }
-        // Cleared even when no WebView is held yet, so the loading flag cannot stay TRUE.
-        loadingState.setValue(Boolean.FALSE);
+        // Cleared even when no WebView is held yet, so the sheet closes either way.
+        sheetVisibleState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -67,8 +67,8 @@ public final class BrowserActivityContent implements Function2 {
                     BookmarkViewModel viewModel = (BookmarkViewModel) model;
                     composerImpl.R(2087724697);
                     // Four states are each created once, on the empty marker: the WebView holder
-                    // starts null, and the fullscreen, panel and menu flags start FALSE. Later
-                    // passes reuse the same objects.
+                    // starts null, and the canGoBack, canGoForward and sheet-visible flags start
+                    // FALSE. Later passes reuse the same objects.
                     Object remembered = composerImpl.G();
                     Object empty = u0.l_2.a;
                     if (remembered == empty) {
@@ -80,32 +80,32 @@ public final class BrowserActivityContent implements Function2 {
                     u0.v0_2 webViewState = (u0.v0_2) remembered;
                     composerImpl.p(false);
                     composerImpl.R(2087726842);
-                    Object rememberedFullscreen = composerImpl.G();
-                    if (rememberedFullscreen == empty) {
-                        rememberedFullscreen = u0.d_2.K(Boolean.FALSE, policy);
-                        composerImpl.b0(rememberedFullscreen);
+                    Object rememberedCanGoBack = composerImpl.G();
+                    if (rememberedCanGoBack == empty) {
+                        rememberedCanGoBack = u0.d_2.K(Boolean.FALSE, policy);
+                        composerImpl.b0(rememberedCanGoBack);
                     }
-                    u0.v0_2 fullscreenState = (u0.v0_2) rememberedFullscreen;
+                    u0.v0_2 canGoBackState = (u0.v0_2) rememberedCanGoBack;
                     composerImpl.p(false);
                     composerImpl.R(2087729114);
-                    Object rememberedPanel = composerImpl.G();
-                    if (rememberedPanel == empty) {
-                        rememberedPanel = u0.d_2.K(Boolean.FALSE, policy);
-                        composerImpl.b0(rememberedPanel);
+                    Object rememberedCanGoForward = composerImpl.G();
+                    if (rememberedCanGoForward == empty) {
+                        rememberedCanGoForward = u0.d_2.K(Boolean.FALSE, policy);
+                        composerImpl.b0(rememberedCanGoForward);
                     }
-                    u0.v0_2 panelState = (u0.v0_2) rememberedPanel;
+                    u0.v0_2 canGoForwardState = (u0.v0_2) rememberedCanGoForward;
                     composerImpl.p(false);
-                    u0.v0_2 bookmarks = u0.d_2.v(viewModel.getCurrentBookmarked(), composerImpl);
-                    u0.v0_2 pageState = u0.d_2.v(viewModel.getUiState(), composerImpl);
+                    u0.v0_2 isBookmarkedState = u0.d_2.v(viewModel.getCurrentBookmarked(), composerImpl);
+                    u0.v0_2 bookmarksState = u0.d_2.v(viewModel.getUiState(), composerImpl);
                     composerImpl.R(2087737530);
-                    Object rememberedMenu = composerImpl.G();
-                    if (rememberedMenu == empty) {
-                        rememberedMenu = u0.d_2.K(Boolean.FALSE, policy);
-                        composerImpl.b0(rememberedMenu);
+                    Object rememberedSheetVisible = composerImpl.G();
+                    if (rememberedSheetVisible == empty) {
+                        rememberedSheetVisible = u0.d_2.K(Boolean.FALSE, policy);
+                        composerImpl.b0(rememberedSheetVisible);
                     }
-                    u0.v0_2 menuState = (u0.v0_2) rememberedMenu;
+                    u0.v0_2 sheetVisibleState = (u0.v0_2) rememberedSheetVisible;
                     composerImpl.p(false);
-                    a3_2 hostState = r0.v1_2.f(composerImpl);
+                    a3_2 sheetState = r0.v1_2.f(composerImpl);
                     composerImpl.R(2087742393);
                     Object rememberedClient = composerImpl.G();
                     AdBlockBrowserActivity activity = this.activity;
@@ -133,11 +133,11 @@ public final class BrowserActivityContent implements Function2 {
                     Function2 loadEffect = (Function2) load;
                     composerImpl.p(false);
                     u0.d_2.g(url, loadEffect, composerImpl);
-                    // Back handling is on if fullscreen is TRUE or the activity reports landscape.
-                    // It is off only when both are false; for example, fullscreen false with
-                    // landscape true still gives true.
+                    // Back handling is on if canGoBack is TRUE or the activity is fullscreen.
+                    // It is off only when both are false; for example, canGoBack false with
+                    // fullscreen true still gives true.
                     boolean backEnabled;
-                    if (!(Boolean) fullscreenState.getValue()) {
+                    if (!(Boolean) canGoBackState.getValue()) {
                         if (!activity.isFullscreen()) {
                             backEnabled = false;
                         } else {
@@ -158,15 +158,16 @@ public final class BrowserActivityContent implements Function2 {
                     Function0 onBack = (Function0) back;
                     composerImpl.p(false);
                     zb.f_2.H(backEnabled, onBack, 0, composerImpl, 0);
-                    // The top bar and body receive the same webView, menu, fullscreen and panel
-                    // states, so a change made in one is read by the other. Only the body gets the
-                    // url, host state, chrome client and page state.
+                    // The top bar and body receive the same webView, sheet-visible, canGoBack and
+                    // canGoForward states, so a change made in one is read by the other. Only the
+                    // top bar gets isBookmarked; only the body gets the url, sheet state, chrome
+                    // client and bookmarks.
                     t2_2.a(null,
                             c1.g_2.c(-1167403745, composerImpl,
-                                    new BrowserTopBarContent(activity, viewModel, webViewState, bookmarks, menuState, fullscreenState, panelState)),
+                                    new BrowserTopBarContent(activity, viewModel, webViewState, isBookmarkedState, sheetVisibleState, canGoBackState, canGoForwardState)),
                             null, null, null, 0, 0L, 0L, null,
-                            c1.g_2.c(1754159018, composerImpl, new BrowserBodyContent(activity, viewModel, url, hostState, chromeClient,
-                                    fullscreenState, panelState, webViewState, menuState, pageState)),
+                            c1.g_2.c(1754159018, composerImpl, new BrowserBodyContent(activity, viewModel, url, sheetState, chromeClient,
+                                    canGoBackState, canGoForwardState, webViewState, sheetVisibleState, bookmarksState)),
                             composerImpl, 805306416);
                     return unit;
                 }

@@ -12,17 +12,17 @@ import app.zalvozo.BookmarkViewModel
  */
 class BrowserBodyContent(
     val activity: AdBlockBrowserActivity,
-    val browserViewModel: BookmarkViewModel,
+    val viewModel: BookmarkViewModel,
     val url: String,
     val sheetState: a3_2,
-    val navigator: BrowserNavigator,
-    val downloadState: u0.v0_2,
-    val historyState: u0.v0_2,
-    val menuState: u0.v0_2,
-    val showSheet: u0.v0_2,
-    bottomBarState: u0.v0_2
+    val chromeClient: BrowserChromeClient,
+    val canGoBackState: u0.v0_2,
+    val canGoForwardState: u0.v0_2,
+    val webViewState: u0.v0_2,
+    val sheetVisibleState: u0.v0_2,
+    bookmarksState: u0.v0_2
 ) : Function3<Any?, Any?, Any?, Any?> {
-    val bottomBarState: g2_2 = bottomBarState
+    val bookmarksState: g2_2 = bookmarksState
 
     /**
      * Lays out a box holding the browser view, an overlay view in full screen, and the bottom
@@ -35,16 +35,16 @@ class BrowserBodyContent(
     ): Any? {
         val paddingValues = p1 as b0.y0_2
         val composer = p2 as u0.m_2
-        val flag = (p3 as Number).toInt()
+        val changed = (p3 as Number).toInt()
 
         // Skip recomposition when the padding is unchanged and the composer allows skipping
-        val changedFlags = if ((flag and 6) == 0) {
-            flag or (if ((composer as u0.p).f(paddingValues)) 4 else 2)
+        val changedFlags = if ((changed and 6) == 0) {
+            changed or (if ((composer as u0.p).f(paddingValues)) 4 else 2)
         } else {
-            flag
+            changed
         }
         // Skipping needs the masked bits to equal 18: bit 16 and the "unchanged" bit 2 set, with
-        // bit 1 clear. For example, flag 0 with equal padding becomes 2, and 2 and 0x13 is 2, so
+        // bit 1 clear. For example, changed 0 with equal padding becomes 2, and 2 and 0x13 is 2, so
         // that call is not skipped.
         if ((changedFlags and 0x13) == 18 && (composer as u0.p).x()) {
             (composer as u0.p).L()
@@ -80,18 +80,18 @@ class BrowserBodyContent(
 
             composerImpl.R(1360133183)
             val activityChanged = composerImpl.h(activity)
-            val viewModel = browserViewModel
+            val viewModel = viewModel
             val viewModelChanged = activityChanged or composerImpl.h(viewModel)
             val pageUrl = url
             val urlChanged = viewModelChanged or composerImpl.f(pageUrl)
             var factory = composerImpl.G()
             val empty = u0.l_2.a
-            val menu = menuState
+            val webViewHolder = webViewState
             // The factory is rebuilt only when the activity, view model or url changes. The
-            // navigator, download, history and menu states stay as captured by whichever build is
-            // cached.
+            // chrome client and the canGoBack, canGoForward and webView states stay as captured by
+            // whichever build is cached.
             if (urlChanged || factory === empty) {
-                val created = BrowserViewFactory(activity, navigator, pageUrl, downloadState, historyState, viewModel, menu)
+                val created = BrowserViewFactory(activity, chromeClient, pageUrl, canGoBackState, canGoForwardState, viewModel, webViewHolder)
                 composerImpl.b0(created)
                 factory = created
             }
@@ -100,10 +100,10 @@ class BrowserBodyContent(
 
             composerImpl.R(1360162502)
             var update = composerImpl.G()
-            // Built once on first composition with no keys, so it keeps the menu state holder it
+            // Built once on first composition with no keys, so it keeps the webView state holder it
             // first captured.
             if (update === empty) {
-                update = com.google.firebase.firestore.pipeline.b_2(menu, 21)
+                update = com.google.firebase.firestore.pipeline.b_2(webViewHolder, 21)
                 composerImpl.b0(update)
             }
             val updateFunction = update as Function1<*, *>
@@ -128,9 +128,9 @@ class BrowserBodyContent(
             composerImpl.p(false)
 
             composerImpl.R(1360206015)
-            val sheetVisible = showSheet
-            // The sheet is composed only while showSheet is true. The cached dismiss action keeps
-            // the first sheetVisible holder it captured.
+            val sheetVisible = sheetVisibleState
+            // The sheet is composed only while sheetVisibleState is true. The cached dismiss action
+            // keeps the first sheetVisible holder it captured.
             if (sheetVisible.value as Boolean) {
                 composerImpl.R(1360205551)
                 var dismiss = composerImpl.G()
@@ -141,7 +141,7 @@ class BrowserBodyContent(
                 val onDismiss = dismiss as Function0<*>
                 composerImpl.p(false)
                 val sheetContent = c1.g_2.c(
-                    1854343253, composer, BrowserSheetContent(viewModel, menu, sheetVisible, bottomBarState)
+                    1854343253, composer, BrowserSheetContent(viewModel, webViewHolder, sheetVisible, bookmarksState)
                 )
                 r0.v1_2.a(
                     onDismiss, null, sheetState, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, sheetContent,

@@ -8,26 +8,26 @@ import u0.g2_2;
 import u0.v0_2;
 
 /**
- * The top app bar is drawn only when the activity is not landscape. In landscape this emits
- * nothing.
+ * The top app bar is drawn only when the activity is not fullscreen (a page's custom view, such as
+ * a video, is shown). In fullscreen this emits nothing.
  */
 public final class BrowserTopBarContent implements kotlin.jvm.functions.Function2 {
     public final AdBlockBrowserActivity activity;
     public final BookmarkViewModel viewModel;
-    public final v0_2 whitelistState;
-    public final g2_2 navigationState;
+    public final v0_2 webViewState;
+    public final g2_2 isBookmarkedState;
+    public final v0_2 sheetVisibleState;
     public final v0_2 canGoBackState;
     public final v0_2 canGoForwardState;
-    public final v0_2 progressState;
 
-    public BrowserTopBarContent(final AdBlockBrowserActivity activity, final BookmarkViewModel viewModel, final v0_2 whitelistState, final v0_2 navigationState, final v0_2 canGoBackState, final v0_2 canGoForwardState, final v0_2 progressState) {
+    public BrowserTopBarContent(final AdBlockBrowserActivity activity, final BookmarkViewModel viewModel, final v0_2 webViewState, final v0_2 isBookmarkedState, final v0_2 sheetVisibleState, final v0_2 canGoBackState, final v0_2 canGoForwardState) {
         this.activity = activity;
         this.viewModel = viewModel;
-        this.whitelistState = whitelistState;
-        this.navigationState = navigationState;
+        this.webViewState = webViewState;
+        this.isBookmarkedState = isBookmarkedState;
+        this.sheetVisibleState = sheetVisibleState;
         this.canGoBackState = canGoBackState;
         this.canGoForwardState = canGoForwardState;
-        this.progressState = progressState;
     }
 
     @Override
@@ -42,15 +42,15 @@ public final class BrowserTopBarContent implements kotlin.jvm.functions.Function
             if (!activity.isFullscreen()) {
                 c1.f_2 top = ComposableSingletons.title;
                 c1.f_2 nav = c1.g_2.c(490834804, composer, new ComposeLambda(activity, 0));
-                v0_2 forwardState = canGoForwardState;
-                v0_2 progress = progressState;
+                v0_2 canGoBack = canGoBackState;
+                v0_2 canGoForward = canGoForwardState;
                 BookmarkViewModel model = viewModel;
-                v0_2 whitelist = whitelistState;
-                g2_2 navigation = navigationState;
-                v0_2 backState = canGoBackState;
+                v0_2 webView = webViewState;
+                g2_2 isBookmarked = isBookmarkedState;
+                v0_2 sheetVisible = sheetVisibleState;
 
                 c1.f_2 body = c1.g_2.c(1920973867, composer,
-                        new TopAppBarActions(model, whitelist, navigation, backState, forwardState, progress));
+                        new TopAppBarActions(model, webView, isBookmarked, sheetVisible, canGoBack, canGoForward));
                 float defaultElevation = r0.u3_2.a;
                 u0.h2 colorSchemeKey = r0.c0_2.a;
                 u0.p composerImpl = (u0.p) composer;

@@ -7,19 +7,19 @@ import androidx.compose.runtime.State
 import app.zalvozo.BookmarkViewModel
 
 internal class LazyListContent(
-    private val handler: BookmarkViewModel,
-    private val selectionState: MutableState<*>,
-    private val expandedState: MutableState<*>,
-    private val itemsState: State<List<Any?>>,
+    private val viewModel: BookmarkViewModel,
+    private val webViewState: MutableState<*>,
+    private val sheetVisibleState: MutableState<*>,
+    private val bookmarksState: State<List<Any?>>,
 ) : (LazyListScope) -> Unit {
-    override fun invoke(LazyColumn: LazyListScope) {
-        with(LazyColumn) {
+    override fun invoke(scope: LazyListScope) {
+        with(scope) {
             // Without keys, rows are tracked by position, so per-row remembered state follows the
             // index, not the bookmark, when the list changes.
-            val bookmarks = itemsState.value
+            val bookmarks = bookmarksState.value
             // 各要素を 1 行ずつ描画する（キー指定なし）
             items(bookmarks) { bookmark ->
-                BookmarkListItem(bookmark, selectionState, expandedState, handler)
+                BookmarkListItem(bookmark, webViewState, sheetVisibleState, viewModel)
             }
         }
     }

@@ -30,8 +30,8 @@ object SingletonContent {
 
 /** The top bar's action icons (TopAppBarActions). */
 object TopBarIcons {
-    @JvmField val menuIcon = ComposableSingletons.lambda3
+    @JvmField val bookmarksIcon = ComposableSingletons.lambda3
     @JvmField val backIcon = ComposableSingletons.lambda4
     @JvmField val forwardIcon = ComposableSingletons.lambda5
-    @JvmField val closeIcon = ComposableSingletons.lambda6
+    @JvmField val reloadIcon = ComposableSingletons.lambda6
 }

@@ -16,16 +16,16 @@ import u0.v0_2;
 public final class WebNavigationAction implements Function0 {
 
     public final int kind;
-    public final v0_2 state;
+    public final v0_2 webViewState;
     public final v0_2 canGoBackState;
     public final v0_2 canGoForwardState;
 
-    public WebNavigationAction(final v0_2 state,
+    public WebNavigationAction(final v0_2 webViewState,
                                final v0_2 canGoBackState,
                                final v0_2 canGoForwardState,
                                final int kind) {
         this.kind = kind;
-        this.state = state;
+        this.webViewState = webViewState;
         this.canGoBackState = canGoBackState;
         this.canGoForwardState = canGoForwardState;
     }
@@ -34,14 +34,14 @@ public final class WebNavigationAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                g2_2 referenceHolder = state;
+                g2_2 referenceHolder = webViewState;
                 WebView webView0 = (WebView)referenceHolder.getValue();
                 if (webView0 != null) {
                     webView0.goBack();
                 }
                 WebView webView1 = (WebView)referenceHolder.getValue();
                 // The flags are read after navigating, so they follow the new history position.
-                // With no WebView in state, both flags become false.
+                // With no WebView in webViewState, both flags become false.
                 canGoBackState.setValue(webView1 != null ? webView1.canGoBack() : false);
                 WebView webView2 = (WebView)referenceHolder.getValue();
                 canGoForwardState.setValue(webView2 != null ? webView2.canGoForward() : false);
@@ -49,7 +49,7 @@ public final class WebNavigationAction implements Function0 {
             default:
                 // referenceHolder, declared under case 0, is still in scope here. Only its
                 // assignment is skipped, so it has to be set again.
-                referenceHolder = state;
+                referenceHolder = webViewState;
                 WebView webView0b = (WebView)referenceHolder.getValue();
                 if (webView0b != null) {
                     webView0b.goForward();

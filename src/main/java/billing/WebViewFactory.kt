@@ -14,9 +14,9 @@ internal class WebViewFactory(
     private val activity: AdBlockBrowserActivity,
     private val chromeClient: BrowserChromeClient,
     private val url: String,
-    private val loadingState: MutableState<Any?>,
-    private val titleState: MutableState<Any?>,
-    private val requestHandler: BookmarkViewModel,
+    private val canGoBackState: MutableState<Any?>,
+    private val canGoForwardState: MutableState<Any?>,
+    private val bookmarkViewModel: BookmarkViewModel,
     private val webViewState: MutableState<Any?>,
 ) : (Context) -> WebView {
     /**
@@ -35,8 +35,8 @@ internal class WebViewFactory(
                     "(KHTML, like Gecko) Chrome/124.0.0.0 Mobile Safari/537.36"
 
             webViewClient = BrowserWebViewClient(
-                com.stripe.android.paymentsheet.verticalmode.e_2(1, loadingState, titleState),
-                com.google.firebase.firestore.pipeline.b_2(requestHandler, 23),
+                com.stripe.android.paymentsheet.verticalmode.e_2(1, canGoBackState, canGoForwardState),
+                com.google.firebase.firestore.pipeline.b_2(bookmarkViewModel, 23),
                 activity
             )
             webChromeClient = chromeClient
