@@ -80,7 +80,6 @@ class BrowserBodyContent(
 
             composerImpl.R(1360133183)
             val activityChanged = composerImpl.h(activity)
-            val viewModel = viewModel
             val viewModelChanged = activityChanged or composerImpl.h(viewModel)
             val pageUrl = url
             val urlChanged = viewModelChanged or composerImpl.f(pageUrl)

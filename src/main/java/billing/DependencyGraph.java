@@ -6,7 +6,7 @@ package billing;
  */
 public final class DependencyGraph
         implements
-        VoidResult,
+        ApplicationInjector,
         fd.c_2,
         fd.g_2,
         id.a_2 {

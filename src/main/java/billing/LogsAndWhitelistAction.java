@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
 public final class LogsAndWhitelistAction implements Function0 {
 
     public final int kind;
-    public final e0_2 settings;
+    public final e0_2 navController;
 
-    public LogsAndWhitelistAction(final e0_2 settings,
+    public LogsAndWhitelistAction(final e0_2 navController,
                                   final int kind) {
         this.kind = kind;
-        this.settings = settings;
+        this.navController = navController;
     }
 
     @Override
@@ -22,16 +22,16 @@ public final class LogsAndWhitelistAction implements Function0 {
         // o().
         switch (kind) {
             case 0:
-                e0_2.n(settings, "whitelist", null, 6);
+                e0_2.n(navController, "whitelist", null, 6);
                 break;
             case 1:
-                e0_2.n(settings, "logs", null, 6);
+                e0_2.n(navController, "logs", null, 6);
                 break;
             case 2:
-                settings.o();
+                navController.o();
                 break;
             default:
-                settings.o();
+                navController.o();
         }
         return Unit.INSTANCE;
     }

@@ -716,8 +716,6 @@ class TaggedHolder : WorkOperation, AsyncCallable<Any?>, SlotReusePolicy, StateS
     }
 
     override fun toString(): String {
-        val tag = tag
-
         return when (tag) {
             0 -> "Bounds{lower=" + (primary as EdgeInsets?) + " upper=" + (secondary as EdgeInsets?) + "}"
             11 -> {

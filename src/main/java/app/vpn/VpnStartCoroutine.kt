@@ -14,12 +14,12 @@ import java.util.concurrent.atomic.AtomicInteger
 class VpnStartCoroutine : ce.i_2, Function2<Any?, Any?, Any?> {
     var param: Any? = null
     var label: Int = 0
-    var saved: Serializable? = null
+    var savedDns: Serializable? = null
     val kind: Int
     val receiver: Any
-    var ref: Any? = null
+    var savedExcludedApps: Any? = null
     var payload: Any? = null
-    var flag: Boolean = false
+    var savedLocalFiltering: Boolean = false
 
     /**
      * Kind 1 keeps only the service; every settings value is read fresh inside invokeSuspend.
@@ -50,7 +50,6 @@ class VpnStartCoroutine : ce.i_2, Function2<Any?, Any?, Any?> {
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val done = Unit
         when (kind) {
             else -> {
                 val service = receiver as AdBlockVpnService
@@ -63,8 +62,8 @@ class VpnStartCoroutine : ce.i_2, Function2<Any?, Any?, Any?> {
                 var localFiltering = false
                 var blocklistUrl: String? = null
                 var excludedApps: Set<*>? = null
-                var primaryTarget: AdBlockVpnService? = null
-                var secondaryTarget: AdBlockVpnService? = null
+                var blockGooglePlayTarget: AdBlockVpnService? = null
+                var dnsForwardingTarget: AdBlockVpnService? = null
 
                 // Restores the state after a suspension
                 when (step) {
@@ -81,40 +80,40 @@ class VpnStartCoroutine : ce.i_2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> re.m_2.n(current)
                     2 -> {
-                        dns = saved as String?
+                        dns = savedDns as String?
                         re.m_2.n(current)
                     }
                     3 -> {
-                        localFiltering = flag
-                        dns = saved as String?
+                        localFiltering = savedLocalFiltering
+                        dns = savedDns as String?
                         re.m_2.n(current)
                     }
                     4 -> {
-                        localFiltering = flag
+                        localFiltering = savedLocalFiltering
                         blocklistUrl = param as String?
-                        dns = saved as String?
+                        dns = savedDns as String?
                         re.m_2.n(current)
                     }
                     5 -> {
-                        localFiltering = flag
-                        primaryTarget = payload as AdBlockVpnService
-                        excludedApps = ref as Set<*>?
+                        localFiltering = savedLocalFiltering
+                        blockGooglePlayTarget = payload as AdBlockVpnService
+                        excludedApps = savedExcludedApps as Set<*>?
                         blocklistUrl = param as String?
-                        dns = saved as String?
+                        dns = savedDns as String?
                         re.m_2.n(current)
                     }
                     6 -> {
-                        localFiltering = flag
-                        secondaryTarget = payload as AdBlockVpnService
-                        excludedApps = ref as Set<*>?
+                        localFiltering = savedLocalFiltering
+                        dnsForwardingTarget = payload as AdBlockVpnService
+                        excludedApps = savedExcludedApps as Set<*>?
                         blocklistUrl = param as String?
-                        dns = saved as String?
+                        dns = savedDns as String?
                         re.m_2.n(current)
                     }
                     7 -> {
-                        localFiltering = flag
+                        localFiltering = savedLocalFiltering
                         excludedApps = param as Set<*>?
-                        dns = saved as String?
+                        dns = savedDns as String?
                         re.m_2.n(current)
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -125,7 +124,7 @@ class VpnStartCoroutine : ce.i_2, Function2<Any?, Any?, Any?> {
                     val flow = service.settings().localFiltering
                     // Locals are lost on suspension, so every value read so far is copied into
                     // fields before each suspending call.
-                    saved = dns
+                    savedDns = dns
                     label = 2
                     current = ye.r0_2.l(flow, this)
                     if (current === suspended) {
@@ -135,8 +134,8 @@ class VpnStartCoroutine : ce.i_2, Function2<Any?, Any?, Any?> {
                 if (step <= 2) {
                     localFiltering = current as Boolean
                     val flow = service.settings().blocklistUrl
-                    saved = dns
-                    flag = localFiltering
+                    savedDns = dns
+                    savedLocalFiltering = localFiltering
                     label = 3
                     current = ye.r0_2.l(flow, this)
                     if (current === suspended) {
@@ -146,9 +145,9 @@ class VpnStartCoroutine : ce.i_2, Function2<Any?, Any?, Any?> {
                 if (step <= 3) {
                     blocklistUrl = current as String?
                     val flow = service.settings().excludedApps
-                    saved = dns
+                    savedDns = dns
                     param = blocklistUrl
-                    flag = localFiltering
+                    savedLocalFiltering = localFiltering
                     label = 4
                     current = ye.r0_2.l(flow, this)
                     if (current === suspended) {
@@ -158,11 +157,11 @@ class VpnStartCoroutine : ce.i_2, Function2<Any?, Any?, Any?> {
                 if (step <= 4) {
                     excludedApps = current as Set<*>?
                     val flow = service.settings().blockPlayStoreRedirectFlow
-                    saved = dns
+                    savedDns = dns
                     param = blocklistUrl
-                    ref = excludedApps
+                    savedExcludedApps = excludedApps
                     payload = service
-                    flag = localFiltering
+                    savedLocalFiltering = localFiltering
                     label = 5
                     current = ye.r0_2.l(flow, this)
                     if (current === suspended) {
@@ -170,37 +169,37 @@ class VpnStartCoroutine : ce.i_2, Function2<Any?, Any?, Any?> {
                     }
                     // Without suspension the target is set here, because the restore branch for
                     // step 5 never ran.
-                    primaryTarget = service
+                    blockGooglePlayTarget = service
                 }
                 if (step <= 5) {
-                    primaryTarget!!.blockGooglePlay = current as Boolean
+                    blockGooglePlayTarget!!.blockGooglePlay = current as Boolean
                     val flow = service.settings().dnsForwarding
-                    saved = dns
+                    savedDns = dns
                     param = blocklistUrl
-                    ref = excludedApps
+                    savedExcludedApps = excludedApps
                     payload = service
-                    flag = localFiltering
+                    savedLocalFiltering = localFiltering
                     label = 6
                     current = ye.r0_2.l(flow, this)
                     if (current === suspended) {
                         return suspended
                     }
-                    secondaryTarget = service
+                    dnsForwardingTarget = service
                 }
                 if (step <= 6) {
-                    secondaryTarget!!.dnsForwardingEnabled = current as Boolean
+                    dnsForwardingTarget!!.dnsForwardingEnabled = current as Boolean
                     val url = blocklistUrl
                     // The download is awaited before the interface is built, and only when local
                     // filtering is on and the URL is non-empty.
                     if (localFiltering && url != null && url.length != 0) {
                         Log.d("AdBlockVpnService", "Refreshing ad list from: $url")
                         val manager = service.blocklistManager
-                        saved = dns
+                        savedDns = dns
                         // At label 7, param holds excludedApps instead of the URL.
                         param = excludedApps
-                        ref = null
+                        savedExcludedApps = null
                         payload = null
-                        flag = localFiltering
+                        savedLocalFiltering = localFiltering
                         label = 7
                         if (ve.e0_2.I(kotlinx.coroutines.Dispatchers.IO, BlocklistDownload(url, manager, null), this) === suspended) {
                             return suspended
@@ -272,7 +271,7 @@ class VpnStartCoroutine : ce.i_2, Function2<Any?, Any?, Any?> {
                         Log.e("AdBlockVpnService", "Failed to establish VPN", error)
                     }
                 }
-                return done
+                return Unit
             }
         }
     }

@@ -4,5 +4,5 @@ package billing;
  * The application's injector entry point. Nothing is injected into the Application itself, so it
  * declares no members.
  */
-public interface VoidResult {
+public interface ApplicationInjector {
 }
