@@ -2,5 +2,5 @@
 package animation
 
 object Animations {
-    @JvmStatic fun animate(renderer: motion.Renderer, modifier: view.ActivityLifecycleAdapter, motion: motion.Motion, key: Function1<Any?, Any?>, content: ui.lambda.ComposableContent, composer: ui.Composer, changed: Int) {}
+    @JvmStatic fun animate(renderer: motion.Renderer, modifier: androidx.compose.ui.Modifier, motion: motion.Motion, key: Function1<Any?, Any?>, content: ui.lambda.ComposableContent, composer: ui.Composer, changed: Int) {}
 }

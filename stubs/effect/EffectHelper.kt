@@ -2,5 +2,5 @@
 package effect
 
 object EffectHelper {
-    @JvmStatic fun effect(slot: function.ComposeSlot, modifier: view.ActivityLifecycleAdapter, first: Function1<Any?, Any?>, second: Function1<Any?, Any?>, composer: ui.Composer, changed: Int) {}
+    @JvmStatic fun effect(slot: Function3<Any?, Any?, Any?, Any?>, modifier: androidx.compose.ui.Modifier, first: Function1<Any?, Any?>, second: Function1<Any?, Any?>, composer: ui.Composer, changed: Int) {}
 }

@@ -8,9 +8,9 @@ object AnimateHelper {
 }
 
 object Effects {
-    @JvmStatic fun effect(action: function.ComposeAction, modifier: view.ActivityLifecycleAdapter, options: text.Options, content: ui.lambda.ComposableContent, composer: ui.Composer, changed: Int) {}
+    @JvmStatic fun effect(action: Function0<Any?>, modifier: androidx.compose.ui.Modifier, options: text.Options, content: ui.lambda.ComposableContent, composer: ui.Composer, changed: Int) {}
 }
 
 object StateEffects {
-    @JvmStatic fun effect(action: function.ComposeAction, state: EffectState, spec: motion.MotionSpec, content: ui.lambda.ComposableContent, composer: ui.Composer, changed: Int) {}
+    @JvmStatic fun effect(action: Function0<Any?>, state: EffectState, spec: motion.MotionSpec, content: ui.lambda.ComposableContent, composer: ui.Composer, changed: Int) {}
 }

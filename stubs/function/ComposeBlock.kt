@@ -1,8 +1,4 @@
-// Stand-in for Compose's composable content types (an AAR) under the names function.*: ComposeBlock is content(composer, changed), ComposeSlot content with one argument, ComposeAction an event callback.
+// Stand-in for Compose's composable content type (an AAR) under the name function.ComposeBlock: content(composer, changed).
 package function
 
 interface ComposeBlock : Function2<Any?, Any?, Any?>
-
-typealias ComposeSlot = Function3<Any?, Any?, Any?, Any?>
-
-typealias ComposeAction = Function0<Any?>

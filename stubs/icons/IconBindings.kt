@@ -2,5 +2,5 @@
 package icons
 
 object IconBindings {
-    @JvmStatic fun bind(container: component.Container, modifier: view.ActivityLifecycleAdapter, slot: function.ComposeSlot, composer: ui.Composer, changed: Int) {}
+    @JvmStatic fun bind(container: component.Container, modifier: androidx.compose.ui.Modifier, slot: Function3<Any?, Any?, Any?, Any?>, composer: ui.Composer, changed: Int) {}
 }

@@ -2,5 +2,5 @@
 package items
 
 object ListItems {
-    @JvmStatic fun item(store: list.Store, action: function.ComposeAction, modifier: view.ActivityLifecycleAdapter, extra: androidx.room.e_2, composer: ui.Composer, changed: Int) {}
+    @JvmStatic fun item(store: list.Store, action: Function0<Any?>, modifier: androidx.compose.ui.Modifier, extra: androidx.room.e_2, composer: ui.Composer, changed: Int) {}
 }

@@ -6,7 +6,7 @@ class Store
 typealias ListState = app.stream.ListState
 
 object Lists {
-    @JvmStatic fun bind(config: text.Config, action: function.ComposeAction, extra: androidx.room.e_2, composer: ui.Composer, changed: Int) {}
+    @JvmStatic fun bind(config: text.Config, action: Function0<Any?>, extra: androidx.room.e_2, composer: ui.Composer, changed: Int) {}
 
-    @JvmStatic fun effect(config: text.Config, action: function.ComposeAction, state: ListState, extra: androidx.room.e_2, composer: ui.Composer, changed: Int) {}
+    @JvmStatic fun effect(config: text.Config, action: Function0<Any?>, state: ListState, extra: androidx.room.e_2, composer: ui.Composer, changed: Int) {}
 }

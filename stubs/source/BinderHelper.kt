@@ -4,7 +4,7 @@ package source
 class Source
 
 object BinderHelper {
-    @JvmStatic fun bind(source: Source, modifier: view.ActivityLifecycleAdapter, content: function.ComposeBlock, composer: ui.Composer, changed: Int) {
+    @JvmStatic fun bind(source: Source, modifier: androidx.compose.ui.Modifier, content: function.ComposeBlock, composer: ui.Composer, changed: Int) {
         content.invoke(composer, 0)
     }
 }

@@ -9,8 +9,8 @@ object UiUtils {
         ((composer as u0.ComposerImpl).k(AndroidCompositionLocals_androidKt.b) as Context).getString(id)
 
     /** A container composable (RenderLambda 1): no job reaches it; drawing is not rebuilt, so it draws nothing. */
-    @JvmStatic fun render(modifier: view.ActivityLifecycleAdapter, content: ui.lambda.ComposableContent, composer: ui.Composer, changed: Int) {}
+    @JvmStatic fun render(modifier: androidx.compose.ui.Modifier, content: ui.lambda.ComposableContent, composer: ui.Composer, changed: Int) {}
 
     /** A button-like composable (BindLambda 4): no job reaches it; it draws nothing. */
-    @JvmStatic fun bind(action: function.ComposeAction, options: text.Options, content: ui.lambda.ComposableContent, composer: ui.Composer, changed: Int) {}
+    @JvmStatic fun bind(action: Function0<Any?>, options: text.Options, content: ui.lambda.ComposableContent, composer: ui.Composer, changed: Int) {}
 }

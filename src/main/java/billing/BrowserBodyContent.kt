@@ -90,7 +90,7 @@ class BrowserBodyContent(
             // chrome client and the canGoBack, canGoForward and webView states stay as captured by
             // whichever build is cached.
             if (urlChanged || factory === empty) {
-                val created = BrowserViewFactory(activity, chromeClient, pageUrl, canGoBackState, canGoForwardState, viewModel, webViewHolder)
+                val created = WebViewFactory(activity, chromeClient, pageUrl, canGoBackState, canGoForwardState, viewModel, webViewHolder)
                 composerImpl.b0(created)
                 factory = created
             }
@@ -102,7 +102,7 @@ class BrowserBodyContent(
             // Built once on first composition with no keys, so it keeps the webView state holder it
             // first captured.
             if (update === empty) {
-                update = com.google.firebase.firestore.pipeline.b_2(webViewHolder, 21)
+                update = com.google.firebase.firestore.pipeline.UnaryDispatcher(webViewHolder, 21)
                 composerImpl.b0(update)
             }
             val updateFunction = update as Function1<*, *>
@@ -117,7 +117,7 @@ class BrowserBodyContent(
                 val overlayChanged = composerImpl.h(activity)
                 var overlay = composerImpl.G()
                 if (overlayChanged || overlay === empty) {
-                    overlay = com.google.firebase.firestore.pipeline.b_2(activity, 22)
+                    overlay = com.google.firebase.firestore.pipeline.UnaryDispatcher(activity, 22)
                     composerImpl.b0(overlay)
                 }
                 val overlayFactory = overlay as Function1<*, *>
@@ -134,7 +134,7 @@ class BrowserBodyContent(
                 composerImpl.R(1360205551)
                 var dismiss = composerImpl.G()
                 if (dismiss === empty) {
-                    dismiss = StateAction(sheetVisible, 2)
+                    dismiss = WebViewReloadAction(sheetVisible, 2)
                     composerImpl.b0(dismiss)
                 }
                 val onDismiss = dismiss as Function0<*>

@@ -11,7 +11,7 @@ object PremiumSingletons {
     @JvmField val leftLinkContent: Any = label { TermsButton() }
     @JvmField val rightLinkContent: Any = label { PrivacyButton() }
     @JvmField val logsContent: Any = label { LogsButton() }
-    @JvmField val whitelistContent: Any = label { ComposeLambda.whitelistScreen() }
+    @JvmField val whitelistContent: Any = label { ComposeLambda.whitelistTitle() }
 }
 
 /** The browser card's "Open" label. */

@@ -38,7 +38,7 @@ class TopAppBarActions(
             impl.R(1360060302)
             var second = impl.G()
             if (second === empty) {
-                second = StateToggleAction(sheetVisibleState, 0)
+                second = WebViewReloadAction(sheetVisibleState, 0)
                 impl.b0(second)
             }
             val nc2 = second as Function0<*>
@@ -47,10 +47,10 @@ class TopAppBarActions(
             impl.R(1360069010)
             var third = impl.G()
             if (third === empty) {
-                // One LinkedStatesAction class covers both linked buttons; code 0 sits behind the
+                // One WebNavigationAction class covers both linked buttons; code 0 sits behind the
                 // back icon and code 1 behind the forward icon, and each receives all three
                 // holders.
-                third = LinkedStatesAction(webViewState, canGoBackState, canGoForwardState, 0)
+                third = WebNavigationAction(webViewState, canGoBackState, canGoForwardState, 0)
                 impl.b0(third)
             }
             val nc3 = third as Function0<*>
@@ -59,7 +59,7 @@ class TopAppBarActions(
             impl.R(1360088917)
             var fourth = impl.G()
             if (fourth === empty) {
-                fourth = LinkedStatesAction(webViewState, canGoBackState, canGoForwardState, 1)
+                fourth = WebNavigationAction(webViewState, canGoBackState, canGoForwardState, 1)
                 impl.b0(fourth)
             }
             val nc4 = fourth as Function0<*>
@@ -68,7 +68,7 @@ class TopAppBarActions(
             impl.R(1360107627)
             var fifth = impl.G()
             if (fifth === empty) {
-                fifth = StateToggleAction(webViewState, 1)
+                fifth = WebViewReloadAction(webViewState, 1)
                 impl.b0(fifth)
             }
             val nc5 = fifth as Function0<*>

@@ -82,7 +82,7 @@ class TopBarContent(
                 val stateChanged = impl.f(state)
                 var progress = impl.G()
                 if (stateChanged || progress === u0.l_2.a) {
-                    progress = com.google.firebase.firestore.pipeline.a_2(state, 28)
+                    progress = com.google.firebase.firestore.pipeline.ThunkDispatcher(state, 28)
                     impl.b0(progress)
                 }
                 val progressProvider = progress as Function0<*>

@@ -36,7 +36,7 @@ internal class WebViewFactory(
 
             webViewClient = BrowserWebViewClient(
                 com.stripe.android.paymentsheet.verticalmode.e_2(1, canGoBackState, canGoForwardState),
-                com.google.firebase.firestore.pipeline.b_2(bookmarkViewModel, 23),
+                com.google.firebase.firestore.pipeline.UnaryDispatcher(bookmarkViewModel, 23),
                 activity
             )
             webChromeClient = chromeClient

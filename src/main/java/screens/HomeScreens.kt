@@ -51,10 +51,10 @@ object LogsComposables {
         val selection = (composer as u0.ComposerImpl).remember { mutableStateOf<Any?>(null) }
         androidx.compose.foundation.layout.Column {
             r0.o_2.b(
-                { _: Any?, _: Any? -> ComposeLambda.logsScreen() }, null,
+                { _: Any?, _: Any? -> ComposeLambda.logsTitle() }, null,
                 { c: Any?, _: Any? -> ScreenComposables.iconButton(onBack, ComposeLambda.backArrowIcon, c as u0.m_2) },
                 { _: Any?, c: Any?, _: Any? ->
-                    ScreenComposables.iconButton(DeferredTask(viewModel, 1), ComposeLambda.clearLogsButton, c as u0.m_2)
+                    ScreenComposables.iconButton(DeferredTask(viewModel, 1), ComposeLambda.clearLogsIcon, c as u0.m_2)
                 },
                 0f, null, null, composer, 0, 0,
             )

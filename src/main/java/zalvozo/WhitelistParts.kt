@@ -9,12 +9,12 @@ interface ToolbarState
 object ToolbarSingletons {
     /** The top bar's title. */
     @JvmField
-    val title: Any = c1.f_2(0, { _: u0.m_2, _: Int -> app.zalvozo.ComposeLambda.whitelistScreen() }, false)
+    val title: Any = c1.f_2(0, { _: u0.m_2, _: Int -> app.zalvozo.ComposeLambda.whitelistTitle() }, false)
 }
 
 /** The top bar's navigation slot (kind 1): the back button, which runs the callback. */
 class CallbackContent(private val onClick: () -> Any?, private val kind: Int) : (u0.m_2, Int) -> Unit {
     override fun invoke(composer: u0.m_2, changed: Int) {
-        screens.ScreenComposables.iconButton(onClick, app.zalvozo.ComposeLambda.backButton, composer)
+        screens.ScreenComposables.iconButton(onClick, app.zalvozo.ComposeLambda.backIcon, composer)
     }
 }

@@ -11,5 +11,5 @@ object a_2 {
     }
 
     /** An AnimatedContent internal that no job reaches: no animation is run (design), so it draws nothing. */
-    @JvmStatic fun d(renderer: motion.Renderer, key: Function1<Any?, Any?>, enter: transition.Spec, exit: transition.AltSpec, slot: function.ComposeSlot, composer: u0.m_2, changed: Int) {}
+    @JvmStatic fun d(renderer: motion.Renderer, key: Function1<Any?, Any?>, enter: transition.Spec, exit: transition.AltSpec, slot: Function3<Any?, Any?, Any?, Any?>, composer: u0.m_2, changed: Int) {}
 }

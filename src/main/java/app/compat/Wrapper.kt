@@ -26,7 +26,6 @@ import app.constraint.TrackerStateConstraint
 import app.constraint.TrackerValueConstraint
 import app.constraint.WorkConstraint
 import app.constraints.ConstraintsLog
-import app.coroutines.SuspendedTask
 import app.holder.ContentBuilder
 import app.holder.ContentData
 import app.holder.ContentInfoApi
@@ -36,7 +35,6 @@ import app.holder.SoftInputHelper
 import app.holder.SystemBarsControl
 import app.holder.SystemBarsControl26
 import app.holder.SystemBarsControl30
-import app.input.FrameworkInputContent
 import app.lambda.WorkLog
 import app.measurement.ConsentOrigin
 import app.measurement.ConsentStatus
@@ -182,7 +180,7 @@ class Wrapper : ContentBuilder, ContentData, MenuCallback, MenuModeCallback, f1_
     constructor(contentUri: Uri, description: ClipDescription, linkUri: Uri?) {
         kind = 14
         value = if (Build.VERSION.SDK_INT >= 25) {
-            FrameworkInputContent(contentUri, description, linkUri)
+            android.view.inputmethod.InputContentInfo(contentUri, description, linkUri)
         } else {
             b3_2(contentUri, description, linkUri, 11)
         }
@@ -358,7 +356,7 @@ class Wrapper : ContentBuilder, ContentData, MenuCallback, MenuModeCallback, f1_
      * exception, and a cancelled one cancels the continuation.
      */
     override fun onComplete(task: Task<Any?>) {
-        val continuation = value as SuspendedTask
+        val continuation = value as kotlinx.coroutines.CancellableContinuation<Any?>
         val exception = task.exception
         if (exception == null) {
             if (task.isCanceled) {

@@ -123,9 +123,8 @@ class CallStream : PayloadFramer {
         }
         val bytes = payload as ByteArray
         val size = bytes.size.toLong()
-        val size1 = bytes.size.toLong()
         for (tracer in traceContext.tracers) {
-            tracer.onMessageSent(size, size1, 0)
+            tracer.onMessageSent(size, size, 0)
         }
         val wireSize = (payload as ByteArray).size.toLong()
         for (tracer in traceContext.tracers) {
@@ -137,7 +136,7 @@ class CallStream : PayloadFramer {
         }
     }
 
-    fun getInteractionSource(): CallSpec {
+    fun toCallSpec(): CallSpec {
         return CallSpec(payload as CallKind?, current as String?, provider as MessageCodec?, target as MessageCodec?, flag)
     }
 

@@ -7,22 +7,22 @@ import okhttp3.Request
 
 class HostsBlocklistFetcher(
     private val url: String?,
-    private val owner: BlocklistManager
+    private val blocklistManager: BlocklistManager
 ) : suspend (CoroutineScope) -> Boolean {
-    /** The form the VPN start builds (as `BlocklistDownload`) and runs as a withContext block. */
-    constructor(url: String?, owner: BlocklistManager, completion: Continuation<*>?) : this(url, owner)
+    /** The form the VPN start builds and runs as a withContext block. */
+    constructor(url: String?, blocklistManager: BlocklistManager, completion: Continuation<*>?) : this(url, blocklistManager)
 
     override suspend fun invoke(scope: CoroutineScope): Boolean = fetch()
 
     suspend fun fetch(): Boolean {
         // Get URL from Settings or Fallback
-        val targetUrl = url ?: owner.settingsStore.blocklistUrl.first() as String?
-                    ?: owner.hostsListUrl
+        val targetUrl = url ?: blocklistManager.settingsStore.blocklistUrl.first() as String?
+                    ?: blocklistManager.hostsListUrl
 
         try {
             val request = Request.Builder().url(targetUrl).build()
             // execute() blocks the calling thread until the response arrives.
-            val response = owner.httpClient.newCall(request).execute()
+            val response = blocklistManager.httpClient.newCall(request).execute()
 
             response.use {
                 if (!response.isSuccessful) return false
@@ -50,7 +50,7 @@ class HostsBlocklistFetcher(
 
                 // An empty result returns false and leaves the previous set in place.
                 if (newSet.isEmpty()) return false
-                owner.downloadedHosts = newSet
+                blocklistManager.downloadedHosts = newSet
                 return true
             }
 

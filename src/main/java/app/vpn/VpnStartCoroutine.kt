@@ -1,7 +1,7 @@
 package app.vpn
 
 import android.util.Log
-import blocklist.BlocklistDownload
+import app.sync2.HostsBlocklistFetcher
 import com.quatera.adnine.AdBlockVpnService
 import com.quatera.adnine.R
 import java.io.Serializable
@@ -201,7 +201,7 @@ class VpnStartCoroutine : ce.i_2, Function2<Any?, Any?, Any?> {
                         payload = null
                         savedLocalFiltering = localFiltering
                         label = 7
-                        if (ve.e0_2.I(kotlinx.coroutines.Dispatchers.IO, BlocklistDownload(url, manager, null), this) === suspended) {
+                        if (ve.e0_2.I(kotlinx.coroutines.Dispatchers.IO, HostsBlocklistFetcher(url, manager, null), this) === suspended) {
                             return suspended
                         }
                     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 
 class AppListViewModel(
     val context: Context,
-    private val repository: SettingsStore,
+    private val settingsStore: SettingsStore,
     private val userRepository: UserDataRepository
 ) : ViewModel(), zalvozo.ToolbarState {
 
@@ -31,7 +31,7 @@ class AppListViewModel(
      * Any change to the allow list, query or sort order rebuilds the list from PackageManager.
      */
     val filteredApps: StateFlow<List<AppInfo>> =
-        combine(repository.excludedApps as Flow<Set<String>>, query, sortDescending) { whitelist, q, desc ->
+        combine(settingsStore.excludedApps as Flow<Set<String>>, query, sortDescending) { whitelist, q, desc ->
             AppListLoader(whitelist, q, desc)
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 

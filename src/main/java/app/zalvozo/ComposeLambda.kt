@@ -34,13 +34,13 @@ internal class ComposeLambda(private val kind: Int) {
     }
 
     companion object {
-        val whitelistScreen = ComposeLambda(0)
-        val backButton = ComposeLambda(1)
-        val searchField = ComposeLambda(2)
+        val whitelistTitle = ComposeLambda(0)
+        val backIcon = ComposeLambda(1)
+        val searchPlaceholder = ComposeLambda(2)
         val searchIcon = ComposeLambda(3)
-        val logsScreen = ComposeLambda(4)
+        val logsTitle = ComposeLambda(4)
         val backArrowIcon = ComposeLambda(5)
-        val clearLogsButton = ComposeLambda(6)
+        val clearLogsIcon = ComposeLambda(6)
     }
 
 

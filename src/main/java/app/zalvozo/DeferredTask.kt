@@ -26,7 +26,7 @@ class DeferredTask(private val obj: Any?, private val kind: Int) : Function0<Any
             }
 
             1 -> {
-                val viewModel = obj as ZalvoZoViewModel
+                val viewModel = obj as DnsViewModel
                 val dnsSyncCoordinator = viewModel.dnsSyncCoordinator
                 // Clearing runs on the repository's own scope, so invoke returns before the logs
                 // are actually gone.

@@ -62,10 +62,6 @@ class DnsViewModel(
     val domainRepository = ManualBlacklist(settingsStore)
 }
 
-/** The log screen's view-model under the other names its pieces use for it. */
-typealias ZalvoZoViewModel = DnsViewModel
-typealias LogViewModel = DnsViewModel
-
 /** Block and unblock of a domain over the manual_blacklist setting that BlocklistManager.isBlocked reads. */
 class ManualBlacklist(val database: SettingsStore) {
     val dao get() = this

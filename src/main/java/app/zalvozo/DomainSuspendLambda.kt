@@ -4,7 +4,7 @@ import app.data.DatabaseContexts
 import kotlinx.coroutines.withContext
 
 /** Applies the domain change selected by [kind] on the database's coroutine context. */
-suspend fun ZalvoZoViewModel.domainSuspendLambda(domain: String, kind: Int) {
+suspend fun DnsViewModel.domainSuspendLambda(domain: String, kind: Int) {
     val mgr = this.domainRepository
     val dao = mgr.dao
     // Only kind 1 blocks; every other kind, not just 0, unblocks.

@@ -53,7 +53,7 @@ fun LogScreenContent(
     padding: PaddingValues,
     logsState: State<List<Any>>,
     selectionState: State<Any?>,
-    viewModel: LogViewModel
+    viewModel: DnsViewModel
 ) {
     Column(modifier = Modifier.padding(padding)) {
         // An empty log list shows a centered placeholder instead of an empty LazyColumn.
@@ -74,7 +74,7 @@ fun LogScreenContent(
 
 /** A log row: the domain, what the VPN did with it, and a button that allows a blocked domain or blocks an allowed one. */
 @Composable
-fun LogRow(log: ZalvoZo, viewModel: LogViewModel) {
+fun LogRow(log: ZalvoZo, viewModel: DnsViewModel) {
     val blocked = log.action == "BLOCKED"
     androidx.compose.foundation.layout.Row {
         Text(log.domain)

@@ -4,7 +4,6 @@ import androidx.compose.animation.a_2
 import animation.Animations
 import effects.AnimateHelper
 import function.ComposeBlock
-import function.ComposeSlot
 import kotlin.jvm.internal.Lambda
 import motion.Motion
 import motion.Renderer
@@ -12,7 +11,7 @@ import transition.AltSpec
 import transition.Spec
 import ui.Composer
 import ui.ComposerHelper
-import view.ActivityLifecycleAdapter
+import androidx.compose.ui.Modifier
 
 /** Several composable lambdas merged into one class; [id] selects the body that runs. */
 class AnimateLambda private constructor(
@@ -38,7 +37,7 @@ class AnimateLambda private constructor(
      * first and renderer second.
      */
     constructor(
-        renderer: Renderer, view: ActivityLifecycleAdapter, motion: Motion, function: Function1<*, *>, content: ComposableContent, changed: Int,
+        renderer: Renderer, view: Modifier, motion: Motion, function: Function1<*, *>, content: ComposableContent, changed: Int,
     ) : this(3, content, changed, renderer, view, motion, function)
 
     /**
@@ -46,7 +45,7 @@ class AnimateLambda private constructor(
      * ClassCastException.
      */
     constructor(
-        renderer: Renderer, function: Function1<*, *>, spec: Spec, altSpec: AltSpec, slot: ComposeSlot, changed: Int,
+        renderer: Renderer, function: Function1<*, *>, spec: Spec, altSpec: AltSpec, slot: Function3<Any?, Any?, Any?, Any?>, changed: Int,
     ) : this(2, renderer, changed, function as Lambda<*>, spec, altSpec, slot)
 
     /**
@@ -59,8 +58,8 @@ class AnimateLambda private constructor(
             // only this body sets the low bit after updating the flags
             0 -> (first as ComposableContent).animate(second, third, fourth, fifth, composer, ComposerHelper.updateChangedFlags(changed) or 1)
             1 -> AnimateHelper.animate(second as ComposeBlock, third as ComposeBlock, first as ComposableContent, fourth as ComposeBlock, fifth as ComposeBlock, composer, ComposerHelper.updateChangedFlags(changed or 1))
-            2 -> a_2.d(first as Renderer, second as Function1<Any?, Any?>, third as Spec, fourth as AltSpec, fifth as ComposeSlot, composer, ComposerHelper.updateChangedFlags(changed or 1))
-            else -> Animations.animate(second as Renderer, third as ActivityLifecycleAdapter, fourth as Motion, fifth as Function1<Any?, Any?>, first as ComposableContent, composer, ComposerHelper.updateChangedFlags(changed or 1))
+            2 -> a_2.d(first as Renderer, second as Function1<Any?, Any?>, third as Spec, fourth as AltSpec, fifth as Function3<Any?, Any?, Any?, Any?>, composer, ComposerHelper.updateChangedFlags(changed or 1))
+            else -> Animations.animate(second as Renderer, third as Modifier, fourth as Motion, fifth as Function1<Any?, Any?>, first as ComposableContent, composer, ComposerHelper.updateChangedFlags(changed or 1))
         }
         return Unit
     }

@@ -4,9 +4,7 @@ import androidx.room.e_2
 import binding.Binder
 import common.CommonComponents
 import component.Container
-import function.ComposeAction
 import function.ComposeBlock
-import function.ComposeSlot
 import icons.IconBindings as IconCache
 import image.IconBinder
 import image.IconData
@@ -22,8 +20,7 @@ import text.Options
 import ui.Composer
 import ui.ComposerHelper
 import util.UiUtils
-import view.ActivityLifecycleAdapter
-import view.EmptyView
+import androidx.compose.ui.Modifier
 import view.Ref
 import widget.Holder
 
@@ -41,7 +38,7 @@ class BindLambda(
      * Fixes id 9, which no branch names, so it reaches Lists.bind through else with this config,
      * action and extra.
      */
-    constructor(config: Config, action: ComposeAction, extra: e_2, changed: Int)
+    constructor(config: Config, action: Function0<Any?>, extra: e_2, changed: Int)
             : this(changed, 9, config, action, extra)
 
     constructor(second: Any?, third: Any?, content: ComposableContent, changed: Int, id: Int)
@@ -50,7 +47,7 @@ class BindLambda(
     /**
      * Fixes id 8, the ListItems.item branch.
      */
-    constructor(store: Store, action: ComposeAction, extra: e_2, changed: Int)
+    constructor(store: Store, action: Function0<Any?>, extra: e_2, changed: Int)
             : this(changed, 8, store, action, extra)
 
     /**
@@ -64,16 +61,16 @@ class BindLambda(
             0 -> (first as ComposableContent).bind(second, third, composer, ComposerHelper.updateChangedFlags(changed) or 1)
             1 -> (third as Binder).bind(second, first as ComposableContent, composer, ComposerHelper.updateChangedFlags(changed or 1))
             2 -> (third as IconBinder).bind(second, first as ComposableContent, composer, ComposerHelper.updateChangedFlags(changed or 1))
-            3 -> BinderHelper.bind(first as Source, second as ActivityLifecycleAdapter, third as ComposeBlock, composer, ComposerHelper.updateChangedFlags(changed or 1))
-            4 -> UiUtils.bind(second as ComposeAction, third as Options, first as ComposableContent, composer, ComposerHelper.updateChangedFlags(changed or 1))
+            3 -> BinderHelper.bind(first as Source, second as Modifier, third as ComposeBlock, composer, ComposerHelper.updateChangedFlags(changed or 1))
+            4 -> UiUtils.bind(second as Function0<Any?>, third as Options, first as ComposableContent, composer, ComposerHelper.updateChangedFlags(changed or 1))
             // clone passes a shallow copy of the stored array; third must be a Function1.
             5 -> (first as Holder).bindAll((second as Array<Any?>).clone(), third as Function1<Any?, Any?>, composer, ComposerHelper.updateChangedFlags(changed or 1))
             6 -> CommonComponents.bind(second as Key, third as Ref, first as ComposableContent, composer, ComposerHelper.updateChangedFlags(changed or 1))
-            7 -> IconCache.bind(first as Container, second as ActivityLifecycleAdapter, third as ComposeSlot, composer, ComposerHelper.updateChangedFlags(changed or 1))
+            7 -> IconCache.bind(first as Container, second as Modifier, third as Function3<Any?, Any?, Any?, Any?>, composer, ComposerHelper.updateChangedFlags(changed or 1))
             // The stored third value goes in fourth position; the third position always gets
-            // EmptyView.DEFAULT, unlike EffectLambda id 5, which passes a stored adapter.
-            8 -> ListItems.item(first as Store, second as ComposeAction, EmptyView.DEFAULT, third as e_2, composer, ComposerHelper.updateChangedFlags(changed or 1))
-            else -> Lists.bind(first as Config, second as ComposeAction, third as e_2, composer, ComposerHelper.updateChangedFlags(changed or 1))
+            // the empty Modifier, unlike EffectLambda id 5, which passes a stored adapter.
+            8 -> ListItems.item(first as Store, second as Function0<Any?>, Modifier, third as e_2, composer, ComposerHelper.updateChangedFlags(changed or 1))
+            else -> Lists.bind(first as Config, second as Function0<Any?>, third as e_2, composer, ComposerHelper.updateChangedFlags(changed or 1))
         }
         return Unit
     }

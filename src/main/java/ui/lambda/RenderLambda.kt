@@ -13,7 +13,7 @@ import ui.Composer
 import ui.ComposerHelper
 import ui.SlotValue
 import util.UiUtils
-import view.ActivityLifecycleAdapter
+import androidx.compose.ui.Modifier
 import widget.ComposeHelpers
 import widget.LifecycleEventObserverHelper
 
@@ -37,7 +37,7 @@ class RenderLambda(
             0 -> (first as ComposableContent).content(second, composer, ComposerHelper.updateChangedFlags(changed) or 1)
             // A mismatch between id and the stored values fails with ClassCastException here, not
             // at construction.
-            1 -> UiUtils.render(second as ActivityLifecycleAdapter, first as ComposableContent, composer, ComposerHelper.updateChangedFlags(changed or 1))
+            1 -> UiUtils.render(second as Modifier, first as ComposableContent, composer, ComposerHelper.updateChangedFlags(changed or 1))
             2 -> ComposeHelpers.render(first as ListHolder, second as List<*>, composer, ComposerHelper.updateChangedFlags(changed or 1))
             3 -> LifecycleEventObserverHelper.render(second as LifecycleEventObserver, first as ComposableContent, composer, ComposerHelper.updateChangedFlags(changed or 1))
             4 -> InfoIconCache.render(second as IconData, first as ComposableContent, composer, ComposerHelper.updateChangedFlags(changed or 1))

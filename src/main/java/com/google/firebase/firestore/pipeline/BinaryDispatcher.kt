@@ -10,8 +10,8 @@ import com.stripe.android.view.r_2
 import app.zalvozo.AppListItemLambda
 import app.zalvozo.AppListViewModel
 import app.zalvozo.VersionViewModel
-import app.compose.IndexLambdas
-import app.compose.screen.ScreenLambdas
+import app.compose.ItemContentTypeLambda
+import app.compose.screen.ItemKeyLambda
 import u0.g2_2
 
 /**
@@ -48,8 +48,8 @@ class BinaryDispatcher(
             val keySelector = r_2(10)
             (scope as g_2).a(
                 apps.size,
-                ScreenLambdas(6, keySelector, apps),
-                IndexLambdas(2, apps),
+                ItemKeyLambda(6, keySelector, apps),
+                ItemContentTypeLambda(2, apps),
                 f_2(
                     -632812321,
                     AppListItemLambda(apps, viewModel),

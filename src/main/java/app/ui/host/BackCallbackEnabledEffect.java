@@ -7,11 +7,11 @@ import kotlin.Unit;
 /**
  * Coroutine body that applies the enabled value to the callback.
  */
-public final class ActivityLifecycleAdapter extends ce.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class BackCallbackEnabledEffect extends ce.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PredictiveBackCallback $callback;
     public final boolean $enabled;
 
-    public ActivityLifecycleAdapter(PredictiveBackCallback callback, boolean enabled, kotlin.coroutines.Continuation completion) {
+    public BackCallbackEnabledEffect(PredictiveBackCallback callback, boolean enabled, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$callback = callback;
         this.$enabled = enabled;
@@ -19,21 +19,20 @@ public final class ActivityLifecycleAdapter extends ce.i_2 implements kotlin.jvm
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return new ActivityLifecycleAdapter(this.$callback, this.$enabled, completion);
+        return new BackCallbackEnabledEffect(this.$callback, this.$enabled, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ActivityLifecycleAdapter adapter = (ActivityLifecycleAdapter) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+        BackCallbackEnabledEffect effect = (BackCallbackEnabledEffect) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         Object unit = Unit.INSTANCE;
         // The body runs synchronously, and Unit is returned without checking for suspension.
-        adapter.invokeSuspend(unit);
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(result);
         PredictiveBackCallback callback = this.$callback;
         boolean enabled = this.$enabled;
