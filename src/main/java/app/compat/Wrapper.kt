@@ -146,7 +146,8 @@ class Wrapper : ContentBuilder, ContentData, MenuCallback, MenuModeCallback, f1_
     }
 
     /**
-     * The shared tracker backs four of the seven constraints; valuesConstrained expects this list.
+     * The shared tracker backs four of the seven constraints; areAllConstraintsMet expects this
+     * list.
      */
     constructor(trackers: Trackers) {
         kind = 21
@@ -222,12 +223,12 @@ class Wrapper : ContentBuilder, ContentData, MenuCallback, MenuModeCallback, f1_
         fun getInstance(c: Context): Wrapper {
             val app = c.applicationContext
             return synchronized(Wrapper::class.java) {
-                var ins = instance
-                if (ins == null) {
-                    ins = Wrapper(app)
-                    instance = ins
+                var existing = instance
+                if (existing == null) {
+                    existing = Wrapper(app)
+                    instance = existing
                 }
-                ins
+                existing
             }
         }
 
@@ -235,12 +236,12 @@ class Wrapper : ContentBuilder, ContentData, MenuCallback, MenuModeCallback, f1_
         fun fromString(s: String?): Wrapper {
             // Only a one-character string is decoded; null, empty or longer strings give
             // UNINITIALIZED.
-            val lvl = if (!TextUtils.isEmpty(s) && s!!.length <= 1) {
+            val status = if (!TextUtils.isEmpty(s) && s!!.length <= 1) {
                 ConsentStatuses.fromChar(s[0])
             } else {
                 ConsentStatus.UNINITIALIZED
             }
-            return Wrapper(lvl, 26)
+            return Wrapper(status, 26)
         }
     }
 
@@ -327,24 +328,24 @@ class Wrapper : ContentBuilder, ContentData, MenuCallback, MenuModeCallback, f1_
     override fun m(index: Int, offset: Float) {}
 
     // True when none of the constraints holds the work back.
-    fun valuesConstrained(req: WorkSpec): Boolean {
+    fun areAllConstraintsMet(req: WorkSpec): Boolean {
         val constraints = value as List<*>
-        val ok = ArrayList<WorkConstraint>()
+        val blocking = ArrayList<WorkConstraint>()
         for (item in constraints) {
             val c = item as WorkConstraint
             // A constraint blocks only when it applies to this spec and its tracker's current
             // state constrains it.
             if (c.hasConstraint(req) && c.isConstrained(c.tracker.currentState())) {
-                ok.add(c)
+                blocking.add(c)
             }
         }
-        if (ok.isNotEmpty()) {
+        if (blocking.isNotEmpty()) {
             WorkLog.get().debug(
                 ConstraintsLog.TAG,
-                "Work " + req.id + " constrained by " + ok.joinToString { it.javaClass.simpleName }
+                "Work " + req.id + " constrained by " + blocking.joinToString { it.javaClass.simpleName }
             )
         }
-        return ok.isEmpty()
+        return blocking.isEmpty()
     }
 
     fun writeByte(b: Byte) {

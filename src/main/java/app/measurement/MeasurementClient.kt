@@ -15,7 +15,6 @@ abstract class MeasurementClient(@JvmField val measurementManager: MeasurementMa
 
     open suspend fun deleteRegistrations(deletionRequest: RegistrationDeletionRequest) {
         suspendCancellableCoroutine<Any> {
-            val manager = measurementManager
             throw NullPointerException()
         }
     }
@@ -40,7 +39,6 @@ abstract class MeasurementClient(@JvmField val measurementManager: MeasurementMa
 
     open suspend fun registerSources(sourceRequest: SourceRequest) {
         coroutineScope<Unit> {
-            val manager = measurementManager
             throw NullPointerException()
         }
     }
@@ -53,14 +51,12 @@ abstract class MeasurementClient(@JvmField val measurementManager: MeasurementMa
 
     open suspend fun registerWebSource(webSourceParams: WebSourceRequest) {
         suspendCancellableCoroutine<Any> {
-            val manager = measurementManager
             throw NullPointerException()
         }
     }
 
     open suspend fun registerWebTrigger(webTriggerParams: WebTriggerRequest) {
         suspendCancellableCoroutine<Any> {
-            val manager = measurementManager
             throw NullPointerException()
         }
     }

@@ -51,9 +51,9 @@ open class MenuPresenterCallback(var kind: Int, val target: Any?, var open: Bool
      * First-strong direction check over the first [length] characters: true for right-to-left,
      * false for left-to-right, and [isOpen] when no strong character is found or no algorithm is set.
      */
-    fun isRtlText(inBytes: CharSequence?, length: Int): Boolean {
-        // Throws when length is negative or longer than inBytes.
-        if (inBytes == null || length < 0 || inBytes.length - length < 0) throw IllegalArgumentException()
+    fun isRtlText(text: CharSequence?, length: Int): Boolean {
+        // Throws when length is negative or longer than text.
+        if (text == null || length < 0 || text.length - length < 0) throw IllegalArgumentException()
         // For kind 3, open holds the default passed to the constructor.
         if (target as DirectionAlgorithm? == null) return this.isOpen()
         var dir = 2 // unknown
@@ -61,8 +61,8 @@ open class MenuPresenterCallback(var kind: Int, val target: Any?, var open: Bool
         // Hebrew letter makes the result true.
         for (idx in 0 until length) {
             if (dir != 2) break
-            val byteDir = Character.getDirectionality(inBytes[idx])
-            dir = when (byteDir.toInt()) {
+            val directionality = Character.getDirectionality(text[idx])
+            dir = when (directionality.toInt()) {
                 0, 14, 15 -> 1  // left-to-right, LRE, LRO
                 1, 2, 16, 17 -> 0  // right-to-left, Arabic letter, RLE, RLO
                 else -> 2  // still unknown
@@ -98,7 +98,7 @@ open class MenuPresenterCallback(var kind: Int, val target: Any?, var open: Bool
     fun writeLong(v: Long) { (target as CharBuffer).append(v.toString()) }
     fun writeString(v: String) { (target as CharBuffer).append(v) }
 
-    fun writeShort(v: Short) { val t = target as CharBuffer; t.append(v.toLong().toString()) }
+    fun writeShort(v: Short) { (target as CharBuffer).append(v.toLong().toString()) }
 
     /** Writes [value] in double quotes, escaping characters marked in [EscapeTables]. */
     fun writeQuoted(value: String) {

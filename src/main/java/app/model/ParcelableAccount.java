@@ -27,18 +27,15 @@ public final class ParcelableAccount extends AbstractParcelable {
         // The value from G0 must be passed to H0 after the last field, and every field write
         // belongs between these two calls.
         final int objectHeader = f0_2.G0(20293, dest);
-        String name = this.name;
         // Field ids 1 to 9 key each value. Renumbering or reusing one changes what readers of this
         // parcel get.
-        f0_2.y0(dest, 1, name, false);
-        int version = this.version;
+        f0_2.y0(dest, 1, this.name, false);
         // The 4 matches the four bytes that writeInt writes next.
         f0_2.F0(dest, 2, 4);
-        dest.writeInt(version);
+        dest.writeInt(this.version);
         // The boolean is written as int 1 or 0.
-        int enabled = this.enabled ? 1 : 0;
         f0_2.F0(dest, 3, 4);
-        dest.writeInt(enabled);
+        dest.writeInt(this.enabled ? 1 : 0);
         f0_2.y0(dest, 4, this.email, false);
         f0_2.y0(dest, 5, this.firstName, false);
         f0_2.y0(dest, 6, this.lastName, false);

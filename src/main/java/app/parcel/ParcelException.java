@@ -13,13 +13,13 @@ public final class ParcelException extends RuntimeException {
      */
     private static String formatMessage(final String message, final Parcel parcel) {
         final int pos = parcel.dataPosition();
-        final int remaining = parcel.dataSize();
-        return new StringBuilder(String.valueOf(message).length() + 13 + String.valueOf(pos).length() + 6 + String.valueOf(remaining).length())
+        final int size = parcel.dataSize();
+        return new StringBuilder(String.valueOf(message).length() + 13 + String.valueOf(pos).length() + 6 + String.valueOf(size).length())
                 .append(message)
                 .append(" Parcel: pos=")
                 .append(pos)
                 .append(" size=")
-                .append(remaining)
+                .append(size)
                 .toString();
     }
 }

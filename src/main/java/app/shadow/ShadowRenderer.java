@@ -13,15 +13,15 @@ public final class ShadowRenderer {
     public final Paint clearPaint;
     /**
      * These arrays are static and mutable, so every renderer shares them. Each color array has the
-     * same length as its stops array.
+     * same length as its positions array.
      */
-    public static final int[] ambientColors = new int[3];
-    public static final float[] ambientStops = {0.0f, 0.5f, 1.0f};
-    public static final int[] spotColors = new int[4];
-    public static final float[] spotStops = {0.0f, 0.0f, 0.5f, 1.0f};
-    public int ambientAlpha;
-    public int spotAlpha;
-    public int baseColor;
+    public static final int[] edgeColors = new int[3];
+    public static final float[] edgePositions = {0.0f, 0.5f, 1.0f};
+    public static final int[] cornerColors = new int[4];
+    public static final float[] cornerPositions = {0.0f, 0.0f, 0.5f, 1.0f};
+    public int shadowStartColor;
+    public int shadowMiddleColor;
+    public int shadowEndColor;
 
     public ShadowRenderer() {
         this.clearPaint = new Paint();
@@ -36,10 +36,10 @@ public final class ShadowRenderer {
         this.edgeShadowPaint = new Paint(this.cornerShadowPaint);
     }
 
-    public final void setShadowColor(int i) {
-        this.ambientAlpha = a_2.f(i, 68);
-        this.spotAlpha = a_2.f(i, 20);
-        this.baseColor = a_2.f(i, 0);
-        this.shadowPaint.setColor(this.ambientAlpha);
+    public final void setShadowColor(int color) {
+        this.shadowStartColor = a_2.f(color, 68);
+        this.shadowMiddleColor = a_2.f(color, 20);
+        this.shadowEndColor = a_2.f(color, 0);
+        this.shadowPaint.setColor(this.shadowStartColor);
     }
 }

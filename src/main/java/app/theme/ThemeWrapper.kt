@@ -34,18 +34,19 @@ class ThemeWrapper private constructor(
     ) : this(0, enabled, isDark, context, alpha, content, changed)
 
     /**
-     * This builds mode 1. Arguments are stored out of order: themeParameters goes into context,
-     * typography into alpha, and parameters into content, and invoke casts them back by that
+     * This builds mode 1, Checkbox(checked, onCheckedChange, modifier, enabled, colors). Arguments
+     * are stored out of order: checked goes into enabled, enabled into isDark, onCheckedChange into
+     * context, modifier into alpha, and colors into content, and invoke casts them back by that
      * mapping.
      */
     constructor(
+        checked: Boolean,
+        onCheckedChange: Function1<*, *>?,
+        modifier: o_2?,
         enabled: Boolean,
-        themeParameters: Function1<*, *>?,
-        typography: o_2?,
-        isDark: Boolean,
-        parameters: i1_2?,
+        colors: i1_2?,
         changed: Int
-    ) : this(1, enabled, isDark, themeParameters, typography, parameters, changed)
+    ) : this(1, checked, enabled, onCheckedChange, modifier, colors, changed)
 
     override fun invoke(composerObject: Any?, changedObject: Any?): Any? {
         val composer = composerObject as u0.m_2

@@ -5,7 +5,7 @@ package app.ui
  * call. Any other label is rejected.
  */
 class ScopedSyncTask(
-    private val store: z1.u_2?,
+    private val pointerScope: z1.u_2?,
     private val session: SessionHolder?,
     completion: kotlin.coroutines.Continuation<*>?,
     // Selects which of the merged task bodies runs.
@@ -19,9 +19,9 @@ class ScopedSyncTask(
      */
     override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
         when (variant) {
-            0 -> ScopedSyncTask(store, session, completion, 0)
-            1 -> ScopedSyncTask(store, session, completion, 1)
-            else -> ScopedSyncTask(store, session, completion, 2)
+            0 -> ScopedSyncTask(pointerScope, session, completion, 0)
+            1 -> ScopedSyncTask(pointerScope, session, completion, 1)
+            else -> ScopedSyncTask(pointerScope, session, completion, 2)
         }
 
     /**
@@ -43,7 +43,7 @@ class ScopedSyncTask(
                     // label is set before the call so that a later resume takes the other branch
                     // instead of starting the call again.
                     label = 1
-                    if (ve.e0_2.i(SessionSyncWork(store, session, null, 0), this) === state) return state
+                    if (ve.e0_2.i(SessionSyncWork(pointerScope, session, null, 0), this) === state) return state
                 }
                 return Unit
             }
@@ -54,7 +54,7 @@ class ScopedSyncTask(
                 } else {
                     re.m_2.n(result)
                     label = 1
-                    if (r4.f_2.f(store, ItemSource(session, null), this) === state) return state
+                    if (r4.f_2.f(pointerScope, ItemSource(session, null), this) === state) return state
                 }
                 return Unit
             }
@@ -69,14 +69,13 @@ class ScopedSyncTask(
                     val stopCallback = DragStopCallback(session, 0)
                     val cancelCallback = DragStopCallback(session, 1)
                     val dragCallback = b0.n_2(session, 13)
-                    val slop = z.y_2.a
                     val startAdapter = b0.r1_2(startCallback, 8)
                     val stopAdapter = app.selection.SelectionCallback(stopCallback, 22)
                     val overSlop = kotlin.jvm.internal.x_2()
                     // The three callbacks and the adapters are built on every start and are not
                     // reused between runs.
                     val gesture = z.w_2(z.v_2.a, overSlop, null, startAdapter, dragCallback, cancelCallback, stopAdapter, null)
-                    if (r4.f_2.f(store, gesture, this) === state) return state
+                    if (r4.f_2.f(pointerScope, gesture, this) === state) return state
                 }
                 return Unit
             }

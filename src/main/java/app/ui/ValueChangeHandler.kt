@@ -6,10 +6,10 @@ class ValueChangeHandler(
     private val holder: TextLayoutHolder?,
     private val callback: Function1<Any?, Any?>?,
     // Selects which of the merged lambda bodies runs.
-    private val bindings: Int
+    private val variant: Int
 ) : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
-        when (bindings) {
+        when (variant) {
             0 -> {
                 val layout = value as o2.g0_2?
                 if (holder != null) {

@@ -18,37 +18,37 @@ public final class AccountIdentifier extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AccountIdentifier> CREATOR = new creator.GenericCreator(25);
 
     public final String identifier;
-    public final String domain;
+    public final String password;
 
-    public AccountIdentifier(String identifier, String domain) {
+    public AccountIdentifier(String identifier, String password) {
         h0_2.h(identifier, "Account identifier cannot be null");
         // An identifier with no visible characters is empty too
         String trimmed = identifier.trim();
         h0_2.e(trimmed, "Account identifier cannot be empty");
         this.identifier = trimmed;
 
-        // domain is checked as given, without trimming.
-        h0_2.d(domain);
-        this.domain = domain;
+        // password is checked as given, without trimming.
+        h0_2.d(password);
+        this.password = password;
     }
 
     @Override
     public boolean equals(Object obj) {
         if (!(obj instanceof AccountIdentifier)) return false;
         AccountIdentifier other = (AccountIdentifier)obj;
-        return h0_2.j(this.identifier, other.identifier) && h0_2.j(this.domain, other.domain);
+        return h0_2.j(this.identifier, other.identifier) && h0_2.j(this.password, other.password);
     }
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new Object[]{this.identifier, this.domain});
+        return Arrays.hashCode(new Object[]{this.identifier, this.password});
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int paramInt) {
         int pos = IconCache.beginObjectHeader(20293, parcel);
         IconCache.writeString(parcel, 1, this.identifier, false);
-        IconCache.writeString(parcel, 2, this.domain, false);
+        IconCache.writeString(parcel, 2, this.password, false);
         IconCache.finishObjectHeader(pos, parcel);
     }
 }

@@ -33,11 +33,11 @@ public final class CredentialInfo extends AbstractSafeParcelable {
     public final KeyResponse passkey;
 
     /**
-     * givenNameVal is stored as givenName. Arguments follow the same order as parcel ids 1 to 9.
+     * Arguments follow the same order as parcel ids 1 to 9.
      */
     public CredentialInfo(String id,
                           String name,
-                          String givenNameVal,
+                          String givenName,
                           String familyName,
                           Uri photoUri,
                           String type,
@@ -47,7 +47,7 @@ public final class CredentialInfo extends AbstractSafeParcelable {
         h0_2.d(id);
         this.id = id;
         this.name = name;
-        this.givenName = givenNameVal;
+        this.givenName = givenName;
         this.familyName = familyName;
         this.photoUri = photoUri;
         this.type = type;

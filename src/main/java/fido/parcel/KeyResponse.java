@@ -65,9 +65,9 @@ public final class KeyResponse extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // k from beginHeader must be passed back to finishHeader after the last field. Ids 1 to 8
-        // form the layout that readers rely on, so renumbering changes what they decode.
-        int k = IconCache.beginHeader(20293, parcel);
+        // start from beginHeader must be passed back to finishHeader after the last field. Ids 1
+        // to 8 form the layout that readers rely on, so renumbering changes what they decode.
+        int start = IconCache.beginHeader(20293, parcel);
         IconCache.writeString(parcel, 1, this.keyId, false);
         IconCache.writeString(parcel, 2, this.clientData, false);
         IconCache.writeByteArray(parcel, 3, this.signature, false);
@@ -76,6 +76,6 @@ public final class KeyResponse extends ParcelableBase {
         IconCache.writeParcelable(parcel, 6, this.transportInfo, i, false);
         IconCache.writeParcelable(parcel, 7, this.attestation, i, false);
         IconCache.writeString(parcel, 8, this.extra, false);
-        IconCache.finishHeader(k, parcel);
+        IconCache.finishHeader(start, parcel);
     }
 }

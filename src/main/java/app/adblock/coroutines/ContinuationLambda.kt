@@ -601,10 +601,10 @@ class ContinuationLambda private constructor(private val caseIndex: Int, private
                     return kotlin.Unit
                 }
                 p1.getOrThrow()
-                val thisRef = captured as PointerNode
+                val node = captured as PointerNode
                 val handler = PointerLambda(argument, null, 1)
                 label = 1
-                if (thisRef.runOnLifecycle(handler, this) == suspendedMarker) return suspendedMarker
+                if (node.runOnLifecycle(handler, this) == suspendedMarker) return suspendedMarker
                 return kotlin.Unit
             }
             17 -> {
@@ -797,8 +797,8 @@ class ContinuationLambda private constructor(private val caseIndex: Int, private
                         if (label != 2) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         // The label-2 resume receives that list as its result and uploads it
                         // directly.
-                        val syncFlow = p1.getOrThrow() as List<Bookmark>
-                        viewModel.userRepository.uploadBookmarks(syncFlow)
+                        val bookmarks = p1.getOrThrow() as List<Bookmark>
+                        viewModel.userRepository.uploadBookmarks(bookmarks)
                         return kotlin.Unit
                     }
                     p1.getOrThrow()
@@ -826,10 +826,10 @@ class ContinuationLambda private constructor(private val caseIndex: Int, private
                     return p1.getOrThrow()
                 }
                 p1.getOrThrow()
-                val thisRef2 = captured as WebSources
-                val callback = argument as SourceRequest
+                val webSources = captured as WebSources
+                val request = argument as SourceRequest
                 label = 1
-                return WebSources.registerWebSource(thisRef2, callback, 1, this)
+                return WebSources.registerWebSource(webSources, request, 1, this)
             }
         }
         if (label != 0) {
@@ -838,10 +838,10 @@ class ContinuationLambda private constructor(private val caseIndex: Int, private
             return kotlin.Unit
         }
         p1.getOrThrow()
-        val viewModel = captured as CoroutineScope
+        val scope = captured as CoroutineScope
         val node = argument as InteractionNode
         val flow = (node.sessionHolder as SessionHolderImpl).flow
-        val collector = CollectAction(6, node, viewModel)
+        val collector = CollectAction(6, node, scope)
         label = 1
         callSuspend { flow.collect(collector) }
         return suspendedMarker

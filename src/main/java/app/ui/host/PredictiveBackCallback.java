@@ -13,57 +13,57 @@ public final class PredictiveBackCallback extends w_2 {
     @Override // c.w_2
     public final void handleOnBackCancelled() {
         super.handleOnBackCancelled();
-        TransportState transportState = this.job;
-        if (transportState != null) {
-            transportState.cancel();
+        TransportState job = this.job;
+        if (job != null) {
+            job.cancel();
         }
-        TransportState transportState2 = this.job;
-        if (transportState2 == null) {
+        job = this.job;
+        if (job == null) {
             return;
         }
         // Clearing flag after cancel makes a later press replace this job instead of reusing it.
-        transportState2.flag = false;
+        job.flag = false;
     }
 
     @Override // c.w_2
     public final void handleOnBackPressed() {
         // A job with flag false, left by a cancel or an earlier press, is replaced. A job from
         // handleOnBackStarted, with flag true, is kept so that this press completes it.
-        TransportState transportState = this.job;
-        if (transportState != null && !transportState.flag) {
-            transportState.cancel();
+        TransportState job = this.job;
+        if (job != null && !job.flag) {
+            job.cancel();
             this.job = null;
         }
         if (this.job == null) {
             this.job = new TransportState(this.scope, false, this.onBack, this);
         }
-        TransportState transportState2 = this.job;
-        if (transportState2 != null) {
-            ((xe.e_2) transportState2.target).j(null);
+        job = this.job;
+        if (job != null) {
+            ((xe.e_2) job.target).j(null);
         }
-        TransportState transportState3 = this.job;
-        if (transportState3 == null) {
+        job = this.job;
+        if (job == null) {
             return;
         }
         // Clearing flag marks the job as stale, so the next press cancels and replaces it.
-        transportState3.flag = false;
+        job.flag = false;
     }
 
     @Override // c.w_2
     public final void handleOnBackProgressed(c.b_2 backEvent) {
         super.handleOnBackProgressed(backEvent);
-        TransportState transportState = this.job;
-        if (transportState != null) {
-            ((xe.e_2) transportState.target).g(backEvent);
+        TransportState job = this.job;
+        if (job != null) {
+            ((xe.e_2) job.target).g(backEvent);
         }
     }
 
     @Override // c.w_2
     public final void handleOnBackStarted(c.b_2 backEvent) {
         super.handleOnBackStarted(backEvent);
-        TransportState transportState = this.job;
-        if (transportState != null) {
-            transportState.cancel();
+        TransportState job = this.job;
+        if (job != null) {
+            job.cancel();
         }
         // When disabled no new job is made, but the old one is still cancelled and stays
         // referenced.
