@@ -28,9 +28,9 @@ import fido.parcel.KeyResponse;
 
 import java.util.ArrayList;
 
-import static reader.ParcelReader.bool;
-import static reader.ParcelReader.integer;
-import static reader.ParcelReader.readFields;
+import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.bool;
+import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.integer;
+import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFields;
 
 public final class GenericCreator implements Parcelable.Creator {
     public final int kind;

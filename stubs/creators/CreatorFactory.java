@@ -11,7 +11,7 @@ import fido.parcel.KeyResponse;
 import fido.parcel.StringArrayParcel;
 import fido.parcel.TransportParcel;
 
-import static reader.ParcelReader.readFields;
+import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFields;
 
 public final class CreatorFactory implements Parcelable.Creator {
     public final int kind;

@@ -21,18 +21,18 @@ object f0_2 {
     @JvmStatic
     fun i0(name: String) = e_2(stringSetPreferencesKey(name))
 
-    /** SafeParcelWriter's beginObjectHeader, y0 writeString, F0 writeFixedSizeHeader, H0 finishObjectHeader (writer.IconCache). */
+    /** SafeParcelWriter's beginObjectHeader, y0 writeString, F0 writeFixedSizeHeader, H0 finishObjectHeader. */
     @JvmStatic
-    fun G0(id: Int, parcel: android.os.Parcel): Int = writer.IconCache.beginHeader(id, parcel)
+    fun G0(id: Int, parcel: android.os.Parcel): Int = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(id, parcel)
 
     @JvmStatic
-    fun y0(parcel: android.os.Parcel, id: Int, value: String?, writeNull: Boolean) = writer.IconCache.writeString(parcel, id, value, writeNull)
+    fun y0(parcel: android.os.Parcel, id: Int, value: String?, writeNull: Boolean) = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, id, value, writeNull)
 
     @JvmStatic
-    fun F0(parcel: android.os.Parcel, id: Int, size: Int) = writer.IconCache.writeFixedSizeHeader(parcel, id, size)
+    fun F0(parcel: android.os.Parcel, id: Int, size: Int) = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeFixedSizeHeader(parcel, id, size)
 
     @JvmStatic
-    fun H0(start: Int, parcel: android.os.Parcel) = writer.IconCache.finishHeader(start, parcel)
+    fun H0(start: Int, parcel: android.os.Parcel) = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(start, parcel)
 
     /** Compose's RoundRect.isSimple: all four corners share one radius. */
     @JvmStatic

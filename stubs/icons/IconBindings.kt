@@ -1,4 +1,4 @@
-// Stand-in for a Compose material composable (an AAR) that BindLambda imports as icons.IconCache (a name the auth files use for the parcel writer): it draws nothing here.
+// Stand-in for a Compose material composable (an AAR) that BindLambda binds: it draws nothing here.
 package icons
 
 object IconBindings {

@@ -7,9 +7,9 @@ import android.os.Parcelable;
 
 import app.model.ParcelableAccount;
 
-import static reader.ParcelReader.bool;
-import static reader.ParcelReader.integer;
-import static reader.ParcelReader.readFields;
+import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.bool;
+import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.integer;
+import static com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFields;
 
 public final class m_2 implements Parcelable.Creator {
     public final int kind;

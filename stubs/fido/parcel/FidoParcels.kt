@@ -7,8 +7,8 @@ import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
 import app.parcel.AbstractSafeParcelable
-import reader.ParcelReader
-import writer.IconCache
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
 
 @Suppress("UNCHECKED_CAST")
 internal fun <T> switchCreator(kind: Int) = ParcelCreatorSwitch(kind) as Parcelable.Creator<T>
@@ -16,7 +16,7 @@ internal fun <T> switchCreator(kind: Int) = ParcelCreatorSwitch(kind) as Parcela
 /** A creator for the types with no fields here: an empty safe-parcel object. */
 internal inline fun <reified T> emptyObjectCreator(crossinline make: () -> T) = object : Parcelable.Creator<T> {
     override fun createFromParcel(source: Parcel): T {
-        ParcelReader.readFields(source)
+        SafeParcelReader.readFields(source)
         return make()
     }
 
@@ -26,7 +26,7 @@ internal inline fun <reified T> emptyObjectCreator(crossinline make: () -> T) = 
 /** An object with no fields here: its header alone. */
 abstract class EmptySafeParcel : AbstractSafeParcelable() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        IconCache.finishHeader(IconCache.beginHeader(20293, dest), dest)
+        SafeParcelWriter.finishObjectHeader(SafeParcelWriter.beginObjectHeader(20293, dest), dest)
     }
 }
 
@@ -37,9 +37,9 @@ class FiveBytesParcel(
     @JvmField val fourth: ByteArray?, @JvmField val fifth: ByteArray?,
 ) : AbstractSafeParcelable() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        val start = IconCache.beginHeader(20293, dest)
-        listOf(first, second, third, fourth, fifth).forEachIndexed { i, bytes -> IconCache.writeByteArray(dest, i + 2, bytes, false) }
-        IconCache.finishHeader(start, dest)
+        val start = SafeParcelWriter.beginObjectHeader(20293, dest)
+        listOf(first, second, third, fourth, fifth).forEachIndexed { i, bytes -> SafeParcelWriter.writeByteArray(dest, i + 2, bytes, false) }
+        SafeParcelWriter.finishObjectHeader(start, dest)
     }
 
     companion object {
@@ -52,12 +52,12 @@ class StringArrayParcel(
     @JvmField val strings: Array<String?>?,
 ) : AbstractSafeParcelable() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        val start = IconCache.beginHeader(20293, dest)
-        IconCache.writeByteArray(dest, 2, first, false)
-        IconCache.writeByteArray(dest, 3, second, false)
-        IconCache.writeByteArray(dest, 4, third, false)
-        IconCache.writeStringArray(dest, 5, strings, false)
-        IconCache.finishHeader(start, dest)
+        val start = SafeParcelWriter.beginObjectHeader(20293, dest)
+        SafeParcelWriter.writeByteArray(dest, 2, first, false)
+        SafeParcelWriter.writeByteArray(dest, 3, second, false)
+        SafeParcelWriter.writeByteArray(dest, 4, third, false)
+        SafeParcelWriter.writeStringArray(dest, 5, strings, false)
+        SafeParcelWriter.finishObjectHeader(start, dest)
     }
 
     companion object {
@@ -67,13 +67,13 @@ class StringArrayParcel(
 
 class IntStringParcel(@JvmField val first: Int, @JvmField val text: String?, @JvmField val second: Int) : AbstractSafeParcelable() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        val start = IconCache.beginHeader(20293, dest)
-        IconCache.writeFixedSizeHeader(dest, 2, 4)
+        val start = SafeParcelWriter.beginObjectHeader(20293, dest)
+        SafeParcelWriter.writeFixedSizeHeader(dest, 2, 4)
         dest.writeInt(first)
-        IconCache.writeString(dest, 3, text, false)
-        IconCache.writeFixedSizeHeader(dest, 4, 4)
+        SafeParcelWriter.writeString(dest, 3, text, false)
+        SafeParcelWriter.writeFixedSizeHeader(dest, 4, 4)
         dest.writeInt(second)
-        IconCache.finishHeader(start, dest)
+        SafeParcelWriter.finishObjectHeader(start, dest)
     }
 
     companion object {

@@ -7,7 +7,7 @@ import app.parcel.AbstractSafeParcelable;
 
 import com.google.android.gms.common.internal.h0_2;
 
-import icons.IconCache;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 
@@ -46,9 +46,9 @@ public final class AccountIdentifier extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int paramInt) {
-        int pos = IconCache.beginObjectHeader(20293, parcel);
-        IconCache.writeString(parcel, 1, this.identifier, false);
-        IconCache.writeString(parcel, 2, this.password, false);
-        IconCache.finishObjectHeader(pos, parcel);
+        int pos = SafeParcelWriter.beginObjectHeader(20293, parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.identifier, false);
+        SafeParcelWriter.writeString(parcel, 2, this.password, false);
+        SafeParcelWriter.finishObjectHeader(pos, parcel);
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.h0_2;
 
 import creator.GenericCreator;
 
-import icons.IconCache;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -72,18 +72,18 @@ public final class AuthorizationRequest extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int paramInt) {
-        int pos = IconCache.beginObjectHeader(20293, parcel);
+        int pos = SafeParcelWriter.beginObjectHeader(20293, parcel);
         // Booleans are written as a 4-byte int, 1 for true and 0 for false.
-        IconCache.writeFixedSizeHeader(parcel, 1, 4);
+        SafeParcelWriter.writeFixedSizeHeader(parcel, 1, 4);
         parcel.writeInt(this.requestIdToken ? 1 : 0);
-        IconCache.writeString(parcel, 2, this.serverClientId, false);
-        IconCache.writeString(parcel, 3, this.nonce, false);
-        IconCache.writeFixedSizeHeader(parcel, 4, 4);
+        SafeParcelWriter.writeString(parcel, 2, this.serverClientId, false);
+        SafeParcelWriter.writeString(parcel, 3, this.nonce, false);
+        SafeParcelWriter.writeFixedSizeHeader(parcel, 4, 4);
         parcel.writeInt(this.filterByAuthorizedAccounts ? 1 : 0);
-        IconCache.writeString(parcel, 5, this.hostedDomain, false);
-        IconCache.writeTypedList(parcel, 6, this.authorizedAccounts);
-        IconCache.writeFixedSizeHeader(parcel, 7, 4);
+        SafeParcelWriter.writeString(parcel, 5, this.hostedDomain, false);
+        SafeParcelWriter.writeTypedList(parcel, 6, this.authorizedAccounts);
+        SafeParcelWriter.writeFixedSizeHeader(parcel, 7, 4);
         parcel.writeInt(this.requestVerifiedPhoneNumber ? 1 : 0);
-        IconCache.finishObjectHeader(pos, parcel);
+        SafeParcelWriter.finishObjectHeader(pos, parcel);
     }
 }

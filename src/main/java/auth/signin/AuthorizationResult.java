@@ -11,7 +11,7 @@ import com.google.android.gms.common.internal.h0_2;
 
 import creator.GenericCreator;
 
-import icons.IconCache;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -62,15 +62,15 @@ public final class AuthorizationResult extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int paramInt) {
-        int pos = IconCache.beginObjectHeader(20293, parcel);
-        IconCache.writeString(parcel, 1, this.authCode, false);
-        IconCache.writeString(parcel, 2, this.idToken, false);
-        IconCache.writeString(parcel, 3, this.sessionId, false);
-        IconCache.writeTypedList(parcel, 4, this.scopes);
+        int pos = SafeParcelWriter.beginObjectHeader(20293, parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.authCode, false);
+        SafeParcelWriter.writeString(parcel, 2, this.idToken, false);
+        SafeParcelWriter.writeString(parcel, 3, this.sessionId, false);
+        SafeParcelWriter.writeTypedList(parcel, 4, this.scopes);
         // Field id 5 holds account and id 6 holds pendingIntent, the reverse of their declaration
         // order.
-        IconCache.writeParcelable(parcel, 5, this.account, paramInt, false);
-        IconCache.writeParcelable(parcel, 6, this.pendingIntent, paramInt, false);
-        IconCache.finishObjectHeader(pos, parcel);
+        SafeParcelWriter.writeParcelable(parcel, 5, this.account, paramInt, false);
+        SafeParcelWriter.writeParcelable(parcel, 6, this.pendingIntent, paramInt, false);
+        SafeParcelWriter.finishObjectHeader(pos, parcel);
     }
 }

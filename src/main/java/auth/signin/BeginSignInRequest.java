@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.h0_2;
 
 import creator.GenericCreator;
 
-import icons.IconCache;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 
@@ -71,20 +71,20 @@ public final class BeginSignInRequest extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int paramInt) {
-        int pos = IconCache.beginObjectHeader(20293, parcel);
+        int pos = SafeParcelWriter.beginObjectHeader(20293, parcel);
 
-        IconCache.writeParcelable(parcel, 1, this.passwordRequest, paramInt, false);
-        IconCache.writeParcelable(parcel, 2, this.authorizationRequest, paramInt, false);
-        IconCache.writeString(parcel, 3, this.sessionId, false);
-        IconCache.writeFixedSizeHeader(parcel, 4, 4);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.passwordRequest, paramInt, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.authorizationRequest, paramInt, false);
+        SafeParcelWriter.writeString(parcel, 3, this.sessionId, false);
+        SafeParcelWriter.writeFixedSizeHeader(parcel, 4, 4);
         parcel.writeInt(this.autoSelect ? 1 : 0);
 
-        IconCache.writeFixedSizeHeader(parcel, 5, 4);
+        SafeParcelWriter.writeFixedSizeHeader(parcel, 5, 4);
         // mode is written raw as a 4-byte int, with no range check.
         parcel.writeInt(this.mode);
 
-        IconCache.writeParcelable(parcel, 6, this.credentialRequest, paramInt, false);
-        IconCache.writeParcelable(parcel, 7, this.tokenRequest, paramInt, false);
-        IconCache.finishObjectHeader(pos, parcel);
+        SafeParcelWriter.writeParcelable(parcel, 6, this.credentialRequest, paramInt, false);
+        SafeParcelWriter.writeParcelable(parcel, 7, this.tokenRequest, paramInt, false);
+        SafeParcelWriter.finishObjectHeader(pos, parcel);
     }
 }

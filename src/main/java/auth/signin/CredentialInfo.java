@@ -12,7 +12,7 @@ import fido.parcel.KeyResponse;
 
 import creator.GenericCreator;
 
-import icons.IconCache;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 
@@ -72,19 +72,19 @@ public final class CredentialInfo extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int paramInt) {
-        int pos = IconCache.beginObjectHeader(20293, parcel);
+        int pos = SafeParcelWriter.beginObjectHeader(20293, parcel);
         // Each field has its own key
-        IconCache.writeString(parcel, 1, this.id, false);
-        IconCache.writeString(parcel, 2, this.name, false);
-        IconCache.writeString(parcel, 3, this.givenName, false);
-        IconCache.writeString(parcel, 4, this.familyName, false);
+        SafeParcelWriter.writeString(parcel, 1, this.id, false);
+        SafeParcelWriter.writeString(parcel, 2, this.name, false);
+        SafeParcelWriter.writeString(parcel, 3, this.givenName, false);
+        SafeParcelWriter.writeString(parcel, 4, this.familyName, false);
         // photoUri and passkey are written as nested parcelables at ids 5 and 9; all other fields
         // are strings.
-        IconCache.writeParcelable(parcel, 5, this.photoUri, paramInt, false);
-        IconCache.writeString(parcel, 6, this.type, false);
-        IconCache.writeString(parcel, 7, this.password, false);
-        IconCache.writeString(parcel, 8, this.phone, false);
-        IconCache.writeParcelable(parcel, 9, this.passkey, paramInt, false);
-        IconCache.finishObjectHeader(pos, parcel);
+        SafeParcelWriter.writeParcelable(parcel, 5, this.photoUri, paramInt, false);
+        SafeParcelWriter.writeString(parcel, 6, this.type, false);
+        SafeParcelWriter.writeString(parcel, 7, this.password, false);
+        SafeParcelWriter.writeString(parcel, 8, this.phone, false);
+        SafeParcelWriter.writeParcelable(parcel, 9, this.passkey, paramInt, false);
+        SafeParcelWriter.finishObjectHeader(pos, parcel);
     }
 }

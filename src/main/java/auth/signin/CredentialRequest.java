@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.h0_2;
 
 import creator.GenericCreator;
 
-import icons.IconCache;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 
@@ -55,11 +55,11 @@ public final class CredentialRequest extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int paramInt) {
-        int pos = IconCache.beginObjectHeader(20293, parcel);
-        IconCache.writeFixedSizeHeader(parcel, 1, 4);
+        int pos = SafeParcelWriter.beginObjectHeader(20293, parcel);
+        SafeParcelWriter.writeFixedSizeHeader(parcel, 1, 4);
         parcel.writeInt(this.supportsPasswords ? 1 : 0);
-        IconCache.writeByteArray(parcel, 2, this.credentialData, false);
-        IconCache.writeString(parcel, 3, this.credentialId, false);
-        IconCache.finishObjectHeader(pos, parcel);
+        SafeParcelWriter.writeByteArray(parcel, 2, this.credentialData, false);
+        SafeParcelWriter.writeString(parcel, 3, this.credentialId, false);
+        SafeParcelWriter.finishObjectHeader(pos, parcel);
     }
 }

@@ -7,7 +7,7 @@ import app.parcel.AbstractSafeParcelable;
 
 import creator.GenericCreator;
 
-import icons.IconCache;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 
@@ -39,9 +39,9 @@ public final class FlagRequest extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel paramParcel, int paramInt) {
-        int pos = IconCache.beginObjectHeader(20293, paramParcel);
-        IconCache.writeFixedSizeHeader(paramParcel, 1, 4);
+        int pos = SafeParcelWriter.beginObjectHeader(20293, paramParcel);
+        SafeParcelWriter.writeFixedSizeHeader(paramParcel, 1, 4);
         paramParcel.writeInt(this.enabled ? 1 : 0);
-        IconCache.finishObjectHeader(pos, paramParcel);
+        SafeParcelWriter.finishObjectHeader(pos, paramParcel);
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.h0_2;
 
 import creator.GenericCreator;
 
-import icons.IconCache;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class PendingIntentHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PendingIntentHolder> CREATOR = new GenericCreator(18);
@@ -28,8 +28,8 @@ public final class PendingIntentHolder extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int paramInt) {
-        int pos = IconCache.beginObjectHeader(20293, parcel);
-        IconCache.writeParcelable(parcel, 1, this.pendingIntent, paramInt, false);
-        IconCache.finishObjectHeader(pos, parcel);
+        int pos = SafeParcelWriter.beginObjectHeader(20293, parcel);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.pendingIntent, paramInt, false);
+        SafeParcelWriter.finishObjectHeader(pos, parcel);
     }
 }

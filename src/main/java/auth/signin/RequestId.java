@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.h0_2;
 
 import creator.GenericCreator;
 
-import icons.IconCache;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 
@@ -40,10 +40,10 @@ public final class RequestId extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int paramInt) {
-        int pos = IconCache.beginObjectHeader(20293, parcel);
+        int pos = SafeParcelWriter.beginObjectHeader(20293, parcel);
         // The id is written as a 4-byte int at field 1.
-        IconCache.writeFixedSizeHeader(parcel, 1, 4);
+        SafeParcelWriter.writeFixedSizeHeader(parcel, 1, 4);
         parcel.writeInt(this.id);
-        IconCache.finishObjectHeader(pos, parcel);
+        SafeParcelWriter.finishObjectHeader(pos, parcel);
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.h0_2;
 
 import creator.GenericCreator;
 
-import icons.IconCache;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 
@@ -47,11 +47,11 @@ public final class SignInCredentialRequest extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int paramInt) {
-        int pos = IconCache.beginObjectHeader(20293, parcel);
-        IconCache.writeParcelable(parcel, 1, this.accountIdentifier, paramInt, false);
-        IconCache.writeString(parcel, 2, this.sessionId, false);
-        IconCache.writeFixedSizeHeader(parcel, 3, 4);
+        int pos = SafeParcelWriter.beginObjectHeader(20293, parcel);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.accountIdentifier, paramInt, false);
+        SafeParcelWriter.writeString(parcel, 2, this.sessionId, false);
+        SafeParcelWriter.writeFixedSizeHeader(parcel, 3, 4);
         parcel.writeInt(this.mode);
-        IconCache.finishObjectHeader(pos, parcel);
+        SafeParcelWriter.finishObjectHeader(pos, parcel);
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.h0_2;
 
 import creator.GenericCreator;
 
-import icons.IconCache;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 
@@ -60,16 +60,16 @@ public final class SignInIntentRequest extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int paramInt) {
-        int pos = IconCache.beginObjectHeader(20293, parcel);
-        IconCache.writeString(parcel, 1, this.serverClientId, false);
-        IconCache.writeString(parcel, 2, this.idToken, false);
-        IconCache.writeString(parcel, 3, this.nonce, false);
-        IconCache.writeString(parcel, 4, this.hostedDomain, false);
+        int pos = SafeParcelWriter.beginObjectHeader(20293, parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.serverClientId, false);
+        SafeParcelWriter.writeString(parcel, 2, this.idToken, false);
+        SafeParcelWriter.writeString(parcel, 3, this.nonce, false);
+        SafeParcelWriter.writeString(parcel, 4, this.hostedDomain, false);
         // autoSelect and mode each take a 4-byte int slot, with the boolean written as 1 or 0.
-        IconCache.writeFixedSizeHeader(parcel, 5, 4);
+        SafeParcelWriter.writeFixedSizeHeader(parcel, 5, 4);
         parcel.writeInt(this.autoSelect ? 1 : 0);
-        IconCache.writeFixedSizeHeader(parcel, 6, 4);
+        SafeParcelWriter.writeFixedSizeHeader(parcel, 6, 4);
         parcel.writeInt(this.mode);
-        IconCache.finishObjectHeader(pos, parcel);
+        SafeParcelWriter.finishObjectHeader(pos, parcel);
     }
 }

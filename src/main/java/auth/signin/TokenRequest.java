@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.h0_2;
 
 import creator.GenericCreator;
 
-import icons.IconCache;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 
@@ -44,11 +44,11 @@ public final class TokenRequest extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int paramInt) {
-        int pos = IconCache.beginObjectHeader(20293, parcel);
+        int pos = SafeParcelWriter.beginObjectHeader(20293, parcel);
         // supported is written as a 4-byte int, 1 or 0.
-        IconCache.writeFixedSizeHeader(parcel, 1, 4);
+        SafeParcelWriter.writeFixedSizeHeader(parcel, 1, 4);
         parcel.writeInt(this.supported ? 1 : 0);
-        IconCache.writeString(parcel, 2, this.token, false);
-        IconCache.finishObjectHeader(pos, parcel);
+        SafeParcelWriter.writeString(parcel, 2, this.token, false);
+        SafeParcelWriter.finishObjectHeader(pos, parcel);
     }
 }

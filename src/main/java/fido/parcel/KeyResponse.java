@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcel.ParcelableBase;
-import writer.IconCache;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 
@@ -65,17 +65,18 @@ public final class KeyResponse extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // start from beginHeader must be passed back to finishHeader after the last field. Ids 1
-        // to 8 form the layout that readers rely on, so renumbering changes what they decode.
-        int start = IconCache.beginHeader(20293, parcel);
-        IconCache.writeString(parcel, 1, this.keyId, false);
-        IconCache.writeString(parcel, 2, this.clientData, false);
-        IconCache.writeByteArray(parcel, 3, this.signature, false);
-        IconCache.writeParcelable(parcel, 4, this.registerResponse, i, false);
-        IconCache.writeParcelable(parcel, 5, this.signResponse, i, false);
-        IconCache.writeParcelable(parcel, 6, this.transportInfo, i, false);
-        IconCache.writeParcelable(parcel, 7, this.attestation, i, false);
-        IconCache.writeString(parcel, 8, this.extra, false);
-        IconCache.finishHeader(start, parcel);
+        // start from beginObjectHeader must be passed back to finishObjectHeader after the last
+        // field. Ids 1 to 8 form the layout that readers rely on, so renumbering changes what they
+        // decode.
+        int start = SafeParcelWriter.beginObjectHeader(20293, parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.keyId, false);
+        SafeParcelWriter.writeString(parcel, 2, this.clientData, false);
+        SafeParcelWriter.writeByteArray(parcel, 3, this.signature, false);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.registerResponse, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 5, this.signResponse, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 6, this.transportInfo, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 7, this.attestation, i, false);
+        SafeParcelWriter.writeString(parcel, 8, this.extra, false);
+        SafeParcelWriter.finishObjectHeader(start, parcel);
     }
 }

@@ -18,7 +18,7 @@ import u2f.FormatException;
 import u2f.FormatParser;
 import u2f.TransportListParcel;
 
-import reader.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import com.google.android.gms.fido.common.Transport;
 import com.google.android.gms.fido.u2f.api.common.RegisterRequestParams;
@@ -56,7 +56,7 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
         switch (kind) {
             case 0: {
                 // Fields are read until the end of the object; the field id is the low 16 bits of each header.
-                int end = ParcelReader.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 byte[] bytes = null;
                 boolean flag = false;
                 // Each read or skip must consume the whole payload of its field. Otherwise the
@@ -71,21 +71,21 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                         if (c != 2) {
                             // Ids this layout does not know are skipped, not rejected, so a parcel
                             // that carries extra fields can still be read.
-                            ParcelReader.skipUnknown(readInt, parcel);
+                            SafeParcelReader.skipUnknown(readInt, parcel);
                         } else {
-                            bytes = ParcelReader.createByteArray(readInt, parcel);
+                            bytes = SafeParcelReader.createByteArray(readInt, parcel);
                         }
                     } else {
-                        flag = ParcelReader.readBoolean(readInt, parcel);
+                        flag = SafeParcelReader.readBoolean(readInt, parcel);
                     }
                 }
                 // This call is reached only after the position has reached end; a known id never
                 // stops the loop early.
-                ParcelReader.finish(end, parcel);
+                SafeParcelReader.finish(end, parcel);
                 return new BytesFlagParcel(bytes, flag);
             }
             case 1: {
-                int end = ParcelReader.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 byte[] first = null;
                 byte[] second = null;
                 byte[] third = null;
@@ -96,31 +96,31 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                     // Field ids start at 2 here, so id 1 is skipped like any other unlisted id.
                     switch ((char) readInt) {
                         case 2:
-                            first = ParcelReader.createByteArray(readInt, parcel);
+                            first = SafeParcelReader.createByteArray(readInt, parcel);
                             break;
                         case 3:
-                            second = ParcelReader.createByteArray(readInt, parcel);
+                            second = SafeParcelReader.createByteArray(readInt, parcel);
                             break;
                         case 4:
-                            third = ParcelReader.createByteArray(readInt, parcel);
+                            third = SafeParcelReader.createByteArray(readInt, parcel);
                             break;
                         case 5:
-                            fourth = ParcelReader.createByteArray(readInt, parcel);
+                            fourth = SafeParcelReader.createByteArray(readInt, parcel);
                             break;
                         case 6:
-                            fifth = ParcelReader.createByteArray(readInt, parcel);
+                            fifth = SafeParcelReader.createByteArray(readInt, parcel);
                             break;
                         default:
-                            ParcelReader.skipUnknown(readInt, parcel);
+                            SafeParcelReader.skipUnknown(readInt, parcel);
                             break;
                     }
                 }
-                ParcelReader.finish(end, parcel);
+                SafeParcelReader.finish(end, parcel);
                 // The arguments follow field ids 2 to 6 in order.
                 return new FiveBytesParcel(first, second, third, fourth, fifth);
             }
             case 2: {
-                int end = ParcelReader.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 byte[] first = null;
                 byte[] second = null;
                 byte[] third = null;
@@ -132,25 +132,25 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                         if (c != 3) {
                             if (c != 4) {
                                 if (c != 5) {
-                                    ParcelReader.skipUnknown(readInt, parcel);
+                                    SafeParcelReader.skipUnknown(readInt, parcel);
                                 } else {
-                                    strings = ParcelReader.readStringArray(readInt, parcel);
+                                    strings = SafeParcelReader.readStringArray(readInt, parcel);
                                 }
                             } else {
-                                third = ParcelReader.createByteArray(readInt, parcel);
+                                third = SafeParcelReader.createByteArray(readInt, parcel);
                             }
                         } else {
-                            second = ParcelReader.createByteArray(readInt, parcel);
+                            second = SafeParcelReader.createByteArray(readInt, parcel);
                         }
                     } else {
-                        first = ParcelReader.createByteArray(readInt, parcel);
+                        first = SafeParcelReader.createByteArray(readInt, parcel);
                     }
                 }
-                ParcelReader.finish(end, parcel);
+                SafeParcelReader.finish(end, parcel);
                 return new StringArrayParcel(first, second, third, strings);
             }
             case 3: {
-                int end = ParcelReader.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 int first = 0;
                 String str = null;
                 int second = 0;
@@ -160,24 +160,24 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                     if (c != 2) {
                         if (c != 3) {
                             if (c != 4) {
-                                ParcelReader.skipUnknown(readInt, parcel);
+                                SafeParcelReader.skipUnknown(readInt, parcel);
                             } else {
-                                second = ParcelReader.readInt(readInt, parcel);
+                                second = SafeParcelReader.readInt(readInt, parcel);
                             }
                         } else {
-                            str = ParcelReader.readString(readInt, parcel);
+                            str = SafeParcelReader.readString(readInt, parcel);
                         }
                     } else {
-                        first = ParcelReader.readInt(readInt, parcel);
+                        first = SafeParcelReader.readInt(readInt, parcel);
                     }
                 }
-                ParcelReader.finish(end, parcel);
+                SafeParcelReader.finish(end, parcel);
                 // first comes from field 2, str from field 3 and second from field 4, in the
                 // constructor's argument order.
                 return new IntStringParcel(first, str, second);
             }
             case 4: {
-                int end = ParcelReader.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 String first = null;
                 Boolean bool = null;
                 String second = null;
@@ -189,29 +189,29 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                         if (c != 3) {
                             if (c != 4) {
                                 if (c != 5) {
-                                    ParcelReader.skipUnknown(readInt, parcel);
+                                    SafeParcelReader.skipUnknown(readInt, parcel);
                                 } else {
-                                    third = ParcelReader.readString(readInt, parcel);
+                                    third = SafeParcelReader.readString(readInt, parcel);
                                 }
                             } else {
-                                second = ParcelReader.readString(readInt, parcel);
+                                second = SafeParcelReader.readString(readInt, parcel);
                             }
                         } else {
                             // bool stays null, not false, when field 3 is absent, so the
                             // constructor can tell a missing value from false.
-                            bool = ParcelReader.readBooleanObject(readInt, parcel);
+                            bool = SafeParcelReader.readBooleanObject(readInt, parcel);
                         }
                     } else {
-                        first = ParcelReader.readString(readInt, parcel);
+                        first = SafeParcelReader.readString(readInt, parcel);
                     }
                 }
-                ParcelReader.finish(end, parcel);
+                SafeParcelReader.finish(end, parcel);
                 // The Boolean from field 3 is passed last, after the strings from fields 2, 4 and
                 // 5.
                 return new StringFlagParcel(first, second, third, bool);
             }
             case 5: {
-                int end = ParcelReader.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 ResultParcel resultParcel = null;
                 Uri uri = null;
                 byte[] bytes = null;
@@ -221,24 +221,24 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                     if (c != 2) {
                         if (c != 3) {
                             if (c != 4) {
-                                ParcelReader.skipUnknown(readInt, parcel);
+                                SafeParcelReader.skipUnknown(readInt, parcel);
                             } else {
-                                bytes = ParcelReader.createByteArray(readInt, parcel);
+                                bytes = SafeParcelReader.createByteArray(readInt, parcel);
                             }
                         } else {
-                            uri = ParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
+                            uri = SafeParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
                         }
                     } else {
                         // The nested type's own CREATOR decodes its contents, so that layout is
                         // not handled in this branch.
-                        resultParcel = ParcelReader.readParcelable(parcel, readInt, ResultParcel.CREATOR);
+                        resultParcel = SafeParcelReader.readParcelable(parcel, readInt, ResultParcel.CREATOR);
                     }
                 }
-                ParcelReader.finish(end, parcel);
+                SafeParcelReader.finish(end, parcel);
                 return new UriBytesParcel(resultParcel, uri, bytes);
             }
             case 6: {
-                int end = ParcelReader.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 HolderParcel holderParcel = null;
                 Uri uri = null;
                 byte[] bytes = null;
@@ -248,18 +248,18 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                     if (c != 2) {
                         if (c != 3) {
                             if (c != 4) {
-                                ParcelReader.skipUnknown(readInt, parcel);
+                                SafeParcelReader.skipUnknown(readInt, parcel);
                             } else {
-                                bytes = ParcelReader.createByteArray(readInt, parcel);
+                                bytes = SafeParcelReader.createByteArray(readInt, parcel);
                             }
                         } else {
-                            uri = ParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
+                            uri = SafeParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
                         }
                     } else {
-                        holderParcel = ParcelReader.readParcelable(parcel, readInt, HolderParcel.CREATOR);
+                        holderParcel = SafeParcelReader.readParcelable(parcel, readInt, HolderParcel.CREATOR);
                     }
                 }
-                ParcelReader.finish(end, parcel);
+                SafeParcelReader.finish(end, parcel);
                 return new UriBytesHolder(holderParcel, uri, bytes);
             }
             case 7: {
@@ -275,7 +275,7 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                 }
             }
             case 8: {
-                int end = ParcelReader.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 byte[] first = null;
                 byte[] second = null;
                 byte[] third = null;
@@ -287,52 +287,52 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                         if (c != 2) {
                             if (c != 3) {
                                 if (c != 4) {
-                                    ParcelReader.skipUnknown(readInt, parcel);
+                                    SafeParcelReader.skipUnknown(readInt, parcel);
                                 } else {
-                                    third = ParcelReader.createByteArray(readInt, parcel);
+                                    third = SafeParcelReader.createByteArray(readInt, parcel);
                                 }
                             } else {
-                                second = ParcelReader.createByteArray(readInt, parcel);
+                                second = SafeParcelReader.createByteArray(readInt, parcel);
                             }
                         } else {
-                            first = ParcelReader.createByteArray(readInt, parcel);
+                            first = SafeParcelReader.createByteArray(readInt, parcel);
                         }
                     } else {
-                        longValue = ParcelReader.readLong(readInt, parcel);
+                        longValue = SafeParcelReader.readLong(readInt, parcel);
                     }
                 }
-                ParcelReader.finish(end, parcel);
+                SafeParcelReader.finish(end, parcel);
                 // The long from field 1 is passed first, then the arrays from fields 2, 3 and 4.
                 return new LongBytesParcel(longValue, first, second, third);
             }
             case 9: {
-                int end = ParcelReader.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 ArrayList items = null;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     if ((char) readInt != 1) {
-                        ParcelReader.skipUnknown(readInt, parcel);
+                        SafeParcelReader.skipUnknown(readInt, parcel);
                     } else {
                         // Elements are built by LongBytesParcel.CREATOR. items stays null, not
                         // empty, when field 1 is absent.
-                        items = ParcelReader.readTypedList(parcel, readInt, LongBytesParcel.CREATOR);
+                        items = SafeParcelReader.readTypedList(parcel, readInt, LongBytesParcel.CREATOR);
                     }
                 }
-                ParcelReader.finish(end, parcel);
+                SafeParcelReader.finish(end, parcel);
                 return new ListParcel(items);
             }
             case 10: {
-                int end = ParcelReader.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 boolean flag = false;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     if ((char) readInt != 1) {
-                        ParcelReader.skipUnknown(readInt, parcel);
+                        SafeParcelReader.skipUnknown(readInt, parcel);
                     } else {
-                        flag = ParcelReader.readBoolean(readInt, parcel);
+                        flag = SafeParcelReader.readBoolean(readInt, parcel);
                     }
                 }
-                ParcelReader.finish(end, parcel);
+                SafeParcelReader.finish(end, parcel);
                 // flag is false both when field 1 holds false and when it is missing.
                 return new BooleanParcel(flag);
             }
@@ -347,17 +347,17 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                 }
             }
             case 12: {
-                int end = ParcelReader.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 String str = null;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     if ((char) readInt != 2) {
-                        ParcelReader.skipUnknown(readInt, parcel);
+                        SafeParcelReader.skipUnknown(readInt, parcel);
                     } else {
-                        str = ParcelReader.readString(readInt, parcel);
+                        str = SafeParcelReader.readString(readInt, parcel);
                     }
                 }
-                ParcelReader.finish(end, parcel);
+                SafeParcelReader.finish(end, parcel);
                 return new StringParcel(str);
             }
             case 13: {
@@ -467,7 +467,7 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                 }
             }
             case 23: {
-                int end = ParcelReader.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 String second = null;
                 int number = 0;
                 String first = null;
@@ -477,24 +477,24 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                     if (c != 2) {
                         if (c != 3) {
                             if (c != 4) {
-                                ParcelReader.skipUnknown(readInt, parcel);
+                                SafeParcelReader.skipUnknown(readInt, parcel);
                             } else {
-                                second = ParcelReader.readString(readInt, parcel);
+                                second = SafeParcelReader.readString(readInt, parcel);
                             }
                         } else {
-                            first = ParcelReader.readString(readInt, parcel);
+                            first = SafeParcelReader.readString(readInt, parcel);
                         }
                     } else {
-                        number = ParcelReader.readInt(readInt, parcel);
+                        number = SafeParcelReader.readInt(readInt, parcel);
                     }
                 }
-                ParcelReader.finish(end, parcel);
+                SafeParcelReader.finish(end, parcel);
                 // Field 2 supplies number, field 3 goes to first and field 4 to second, matching
                 // the constructor's (number, first, second) order.
                 return new ChannelParcel(number, first, second);
             }
             case 24: {
-                int end = ParcelReader.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 byte[] bytes = null;
                 ArrayList transports = null;
                 int number = 0;
@@ -506,21 +506,21 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                         if (c != 2) {
                             if (c != 3) {
                                 if (c != 4) {
-                                    ParcelReader.skipUnknown(readInt, parcel);
+                                    SafeParcelReader.skipUnknown(readInt, parcel);
                                 } else {
-                                    transports = ParcelReader.readTypedList(parcel, readInt, Transport.CREATOR);
+                                    transports = SafeParcelReader.readTypedList(parcel, readInt, Transport.CREATOR);
                                 }
                             } else {
-                                str = ParcelReader.readString(readInt, parcel);
+                                str = SafeParcelReader.readString(readInt, parcel);
                             }
                         } else {
-                            bytes = ParcelReader.createByteArray(readInt, parcel);
+                            bytes = SafeParcelReader.createByteArray(readInt, parcel);
                         }
                     } else {
-                        number = ParcelReader.readInt(readInt, parcel);
+                        number = SafeParcelReader.readInt(readInt, parcel);
                     }
                 }
-                ParcelReader.finish(end, parcel);
+                SafeParcelReader.finish(end, parcel);
                 // Field 1 is the int, field 2 the bytes, field 3 the string and field 4 the
                 // transport list. The constructor takes them as (number, bytes, str, transports).
                 return new TransportListParcel(number, bytes, str, transports);
@@ -538,7 +538,7 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                 }
             }
             case 26: {
-                int end = ParcelReader.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 String first = null;
                 String second = null;
                 int number = 0;
@@ -550,27 +550,27 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                         if (c != 2) {
                             if (c != 3) {
                                 if (c != 4) {
-                                    ParcelReader.skipUnknown(readInt, parcel);
+                                    SafeParcelReader.skipUnknown(readInt, parcel);
                                 } else {
-                                    second = ParcelReader.readString(readInt, parcel);
+                                    second = SafeParcelReader.readString(readInt, parcel);
                                 }
                             } else {
-                                bytes = ParcelReader.createByteArray(readInt, parcel);
+                                bytes = SafeParcelReader.createByteArray(readInt, parcel);
                             }
                         } else {
-                            first = ParcelReader.readString(readInt, parcel);
+                            first = SafeParcelReader.readString(readInt, parcel);
                         }
                     } else {
-                        number = ParcelReader.readInt(readInt, parcel);
+                        number = SafeParcelReader.readInt(readInt, parcel);
                     }
                 }
-                ParcelReader.finish(end, parcel);
+                SafeParcelReader.finish(end, parcel);
                 // bytes comes from field 3 and second from field 4, so the constructor order
                 // (number, first, bytes, second) follows ids 1 to 4.
                 return new ExtensionParcel(number, first, bytes, second);
             }
             case 27: {
-                int end = ParcelReader.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 Integer num = null;
                 Double d = null;
                 Uri uri = null;
@@ -584,38 +584,38 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                     // ExtensionParcel instead of a byte array.
                     switch ((char) readInt) {
                         case 2:
-                            num = ParcelReader.readInteger(readInt, parcel);
+                            num = SafeParcelReader.readInteger(readInt, parcel);
                             break;
                         case 3:
-                            d = ParcelReader.readDouble(readInt, parcel);
+                            d = SafeParcelReader.readDouble(readInt, parcel);
                             break;
                         case 4:
-                            uri = ParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
+                            uri = SafeParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
                             break;
                         case 5:
                             // extensions stays null, not empty, when field 5 is absent; the same
                             // holds for infos.
-                            extensions = ParcelReader.readTypedList(parcel, readInt, ExtensionParcel.CREATOR);
+                            extensions = SafeParcelReader.readTypedList(parcel, readInt, ExtensionParcel.CREATOR);
                             break;
                         case 6:
-                            infos = ParcelReader.readTypedList(parcel, readInt, ExtensionInfo.CREATOR);
+                            infos = SafeParcelReader.readTypedList(parcel, readInt, ExtensionInfo.CREATOR);
                             break;
                         case 7:
-                            channelParcel = ParcelReader.readParcelable(parcel, readInt, ChannelParcel.CREATOR);
+                            channelParcel = SafeParcelReader.readParcelable(parcel, readInt, ChannelParcel.CREATOR);
                             break;
                         case 8:
-                            str = ParcelReader.readString(readInt, parcel);
+                            str = SafeParcelReader.readString(readInt, parcel);
                             break;
                         default:
-                            ParcelReader.skipUnknown(readInt, parcel);
+                            SafeParcelReader.skipUnknown(readInt, parcel);
                             break;
                     }
                 }
-                ParcelReader.finish(end, parcel);
+                SafeParcelReader.finish(end, parcel);
                 return new RegisterRequestParams(num, d, uri, extensions, infos, channelParcel, str);
             }
             case 28: {
-                int end = ParcelReader.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 TransportListParcel transportListParcel = null;
                 String first = null;
                 String second = null;
@@ -625,26 +625,26 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                     if (c != 2) {
                         if (c != 3) {
                             if (c != 4) {
-                                ParcelReader.skipUnknown(readInt, parcel);
+                                SafeParcelReader.skipUnknown(readInt, parcel);
                             } else {
-                                second = ParcelReader.readString(readInt, parcel);
+                                second = SafeParcelReader.readString(readInt, parcel);
                             }
                         } else {
-                            first = ParcelReader.readString(readInt, parcel);
+                            first = SafeParcelReader.readString(readInt, parcel);
                         }
                     } else {
                         // The nested object is decoded by TransportListParcel.CREATOR and stays
                         // null when field 2 is missing.
-                        transportListParcel = ParcelReader.readParcelable(parcel, readInt, TransportListParcel.CREATOR);
+                        transportListParcel = SafeParcelReader.readParcelable(parcel, readInt, TransportListParcel.CREATOR);
                     }
                 }
-                ParcelReader.finish(end, parcel);
+                SafeParcelReader.finish(end, parcel);
                 return new ExtensionInfo(transportListParcel, first, second);
             }
             default: {
                 // This branch is reached for every kind above 28 and every negative kind, not only
                 // for 29.
-                int end = ParcelReader.readHeader(parcel);
+                int end = SafeParcelReader.readHeader(parcel);
                 Integer num = null;
                 Double d = null;
                 Uri uri = null;
@@ -656,34 +656,34 @@ public final class ParcelCreatorSwitch implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case 2:
-                            num = ParcelReader.readInteger(readInt, parcel);
+                            num = SafeParcelReader.readInteger(readInt, parcel);
                             break;
                         case 3:
-                            d = ParcelReader.readDouble(readInt, parcel);
+                            d = SafeParcelReader.readDouble(readInt, parcel);
                             break;
                         case 4:
-                            uri = ParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
+                            uri = SafeParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
                             break;
                         case 5:
                             // Field 5 is a byte array here, where kind 27 reads a list under the
                             // same id.
-                            bytes = ParcelReader.createByteArray(readInt, parcel);
+                            bytes = SafeParcelReader.createByteArray(readInt, parcel);
                             break;
                         case 6:
-                            infos = ParcelReader.readTypedList(parcel, readInt, ExtensionInfo.CREATOR);
+                            infos = SafeParcelReader.readTypedList(parcel, readInt, ExtensionInfo.CREATOR);
                             break;
                         case 7:
-                            channelParcel = ParcelReader.readParcelable(parcel, readInt, ChannelParcel.CREATOR);
+                            channelParcel = SafeParcelReader.readParcelable(parcel, readInt, ChannelParcel.CREATOR);
                             break;
                         case 8:
-                            str = ParcelReader.readString(readInt, parcel);
+                            str = SafeParcelReader.readString(readInt, parcel);
                             break;
                         default:
-                            ParcelReader.skipUnknown(readInt, parcel);
+                            SafeParcelReader.skipUnknown(readInt, parcel);
                             break;
                     }
                 }
-                ParcelReader.finish(end, parcel);
+                SafeParcelReader.finish(end, parcel);
                 return new SignRequestParams(num, d, uri, bytes, infos, channelParcel, str);
             }
         }

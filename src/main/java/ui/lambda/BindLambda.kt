@@ -5,7 +5,7 @@ import binding.Binder
 import common.CommonComponents
 import component.Container
 import function.ComposeBlock
-import icons.IconBindings as IconCache
+import icons.IconBindings
 import image.IconBinder
 import image.IconData
 import items.ListItems
@@ -66,7 +66,7 @@ class BindLambda(
             // clone passes a shallow copy of the stored array; third must be a Function1.
             5 -> (first as Holder).bindAll((second as Array<Any?>).clone(), third as Function1<Any?, Any?>, composer, ComposerHelper.updateChangedFlags(changed or 1))
             6 -> CommonComponents.bind(second as Key, third as Ref, first as ComposableContent, composer, ComposerHelper.updateChangedFlags(changed or 1))
-            7 -> IconCache.bind(first as Container, second as Modifier, third as Function3<Any?, Any?, Any?, Any?>, composer, ComposerHelper.updateChangedFlags(changed or 1))
+            7 -> IconBindings.bind(first as Container, second as Modifier, third as Function3<Any?, Any?, Any?, Any?>, composer, ComposerHelper.updateChangedFlags(changed or 1))
             // The stored third value goes in fourth position; the third position always gets
             // the empty Modifier, unlike EffectLambda id 5, which passes a stored adapter.
             8 -> ListItems.item(first as Store, second as Function0<Any?>, Modifier, third as e_2, composer, ComposerHelper.updateChangedFlags(changed or 1))

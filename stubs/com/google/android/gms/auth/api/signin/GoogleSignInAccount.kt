@@ -5,19 +5,19 @@ package com.google.android.gms.auth.api.signin
 import android.os.Parcel
 import android.os.Parcelable
 import app.parcel.AbstractSafeParcelable
-import reader.ParcelReader
-import writer.IconCache
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
 
 class GoogleSignInAccount : AbstractSafeParcelable() {
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        IconCache.finishHeader(IconCache.beginHeader(20293, dest), dest)
+        SafeParcelWriter.finishObjectHeader(SafeParcelWriter.beginObjectHeader(20293, dest), dest)
     }
 
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<GoogleSignInAccount> = object : Parcelable.Creator<GoogleSignInAccount> {
             override fun createFromParcel(source: Parcel): GoogleSignInAccount {
-                ParcelReader.readFields(source)
+                SafeParcelReader.readFields(source)
                 return GoogleSignInAccount()
             }
 

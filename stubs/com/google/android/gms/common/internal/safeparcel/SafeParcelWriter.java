@@ -1,25 +1,24 @@
-// Stand-in for Play services' SafeParcelWriter (not on Maven Central) under the compiled name writer.IconCache; icons.IconCache
-// and fb.f0_2 (G0, y0, F0, H0) hand on to it. Every field is a header int, its id in the low 16 bits and its size in the
+// Stand-in for Play services' SafeParcelWriter (not on Maven Central); fb.f0_2 (G0, y0, F0, H0) hands on to it. Every field is a header int, its id in the low 16 bits and its size in the
 // high 16 bits (or 0xFFFF there and the size in the next int), followed by its bytes; an object is one such field whose
-// size is filled in when it is finished. reader.ParcelReader reads this layout.
-package writer;
+// size is filled in when it is finished. SafeParcelReader reads this layout.
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
 
-public class IconCache {
+public class SafeParcelWriter {
     private static final int SIZE_FOLLOWS = 0xFFFF0000;
 
-    /** Opens a field whose size is written by finishHeader; returns where its bytes start. */
-    public static int beginHeader(int id, Parcel parcel) {
+    /** Opens a field whose size is written by finishObjectHeader; returns where its bytes start. */
+    public static int beginObjectHeader(int id, Parcel parcel) {
         parcel.writeInt(SIZE_FOLLOWS | id);
         parcel.writeInt(0);
         return parcel.dataPosition();
     }
 
-    public static void finishHeader(int start, Parcel parcel) {
+    public static void finishObjectHeader(int start, Parcel parcel) {
         int end = parcel.dataPosition();
         parcel.setDataPosition(start - 4);
         parcel.writeInt(end - start);
@@ -44,37 +43,37 @@ public class IconCache {
 
     public static void writeString(Parcel parcel, int id, String value, boolean writeNull) {
         if (nullValue(parcel, id, value, writeNull)) return;
-        int start = beginHeader(id, parcel);
+        int start = beginObjectHeader(id, parcel);
         parcel.writeString(value);
-        finishHeader(start, parcel);
+        finishObjectHeader(start, parcel);
     }
 
     public static void writeByteArray(Parcel parcel, int id, byte[] value, boolean writeNull) {
         if (nullValue(parcel, id, value, writeNull)) return;
-        int start = beginHeader(id, parcel);
+        int start = beginObjectHeader(id, parcel);
         parcel.writeByteArray(value);
-        finishHeader(start, parcel);
+        finishObjectHeader(start, parcel);
     }
 
     public static void writeStringArray(Parcel parcel, int id, String[] value, boolean writeNull) {
         if (nullValue(parcel, id, value, writeNull)) return;
-        int start = beginHeader(id, parcel);
+        int start = beginObjectHeader(id, parcel);
         parcel.writeStringArray(value);
-        finishHeader(start, parcel);
+        finishObjectHeader(start, parcel);
     }
 
     public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
         if (nullValue(parcel, id, value, writeNull)) return;
-        int start = beginHeader(id, parcel);
+        int start = beginObjectHeader(id, parcel);
         value.writeToParcel(parcel, flags);
-        finishHeader(start, parcel);
+        finishObjectHeader(start, parcel);
     }
 
     /** Its callers hand it lists of strings (accounts, scopes), written as a string list; a null list is left out. */
     public static void writeTypedList(Parcel parcel, int id, List list) {
         if (nullValue(parcel, id, list, false)) return;
-        int start = beginHeader(id, parcel);
+        int start = beginObjectHeader(id, parcel);
         parcel.writeStringList(list);
-        finishHeader(start, parcel);
+        finishObjectHeader(start, parcel);
     }
 }

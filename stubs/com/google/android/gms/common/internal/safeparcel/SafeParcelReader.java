@@ -1,7 +1,7 @@
-// Stand-in for Play services' SafeParcelReader (not on Maven Central) under the compiled name reader.ParcelReader: reads the
-// layout writer.IconCache writes (a header int per field, id in the low 16 bits, size in the high 16 bits or in the next
+// Stand-in for Play services' SafeParcelReader (not on Maven Central) reads the
+// layout SafeParcelWriter writes (a header int per field, id in the low 16 bits, size in the high 16 bits or in the next
 // int when they are 0xFFFF). A field of size 0 reads as null. Malformed input throws app.parcel.ParcelException.
-package reader;
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,10 +10,10 @@ import app.parcel.ParcelException;
 
 import java.util.ArrayList;
 
-public final class ParcelReader {
+public final class SafeParcelReader {
     private static final int OBJECT_ID = 20293;
 
-    private ParcelReader() {
+    private SafeParcelReader() {
     }
 
     private static int size(int header, Parcel parcel) {
@@ -114,7 +114,7 @@ public final class ParcelReader {
         return readBody(header, parcel, Parcel::createStringArray);
     }
 
-    /** A list writer.IconCache.writeTypedList wrote (strings). */
+    /** A list SafeParcelWriter.writeTypedList wrote (strings). */
     public static ArrayList<String> readStringList(int header, Parcel parcel) {
         return readBody(header, parcel, Parcel::createStringArrayList);
     }
