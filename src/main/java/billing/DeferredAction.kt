@@ -12,22 +12,22 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class DeferredAction(
-    private val self: ViewModel,
-    private val p: Any,
+    private val viewModel: ViewModel,
+    private val item: Any,
     private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
         val scope: CoroutineScope
         when (kind) {
             0 -> {
-                val vm = self as BookmarkViewModel
-                val bm = p as Bookmark
+                val vm = viewModel as BookmarkViewModel
+                val bm = item as Bookmark
                 scope = vm.viewModelScope
                 scope.launch(block = ContinuationLambda(vm, bm, null, 27) as suspend CoroutineScope.() -> Unit)
             }
             else -> {
-                val vm = self as AppListViewModel
-                val packageName = (p as AppInfo).packageName
+                val vm = viewModel as AppListViewModel
+                val packageName = (item as AppInfo).packageName
                 scope = vm.viewModelScope
                 scope.launch(block = SuspendBlock(vm, packageName, null, 17))
             }

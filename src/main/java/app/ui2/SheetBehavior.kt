@@ -40,7 +40,7 @@ import kotlin.math.min
 import kotlin.math.pow
 import kotlin.reflect.KClass
 import billing.PremiumStatusContent
-import billing.BookmarkListContent as HomeScreenRestarter
+import billing.HomeScreenRestarter
 import billing.SubscribeButtonContent
 import billing.ScaffoldContent as SubscriptionScreenRestarter
 import screens.SubscriptionTexts

@@ -458,7 +458,7 @@ class LambdaDispatcher(
         // The stored fractional remainder is added back in: value 10, remainder 0.3 and delta 2.5
         // give 12.8.
         val absolute = current.f() + delta + state.e
-        val clamped = app.ui2.SheetBehavior.coerceInFloat(absolute, 0.0f, state.d.f().toFloat())
+        val clamped = absolute.coerceIn(0.0f, state.d.f().toFloat())
         val unclamped = absolute == clamped
         val consumed = clamped - current.f()
         // Only whole pixels are applied: 12.8 - 10 consumes 2.8, the value moves by 3 to 13, and
