@@ -68,7 +68,7 @@ class BindLambda(
             6 -> CommonComponents.bind(second as Key, third as Ref, first as ComposableContent, composer, ComposerHelper.updateChangedFlags(changed or 1))
             7 -> IconBindings.bind(first as Container, second as Modifier, third as Function3<Any?, Any?, Any?, Any?>, composer, ComposerHelper.updateChangedFlags(changed or 1))
             // The stored third value goes in fourth position; the third position always gets
-            // the empty Modifier, unlike EffectLambda id 5, which passes a stored adapter.
+            // the empty Modifier, unlike EffectLambda id 5, which passes a stored Modifier.
             8 -> ListItems.item(first as Store, second as Function0<Any?>, Modifier, third as e_2, composer, ComposerHelper.updateChangedFlags(changed or 1))
             else -> Lists.bind(first as Config, second as Function0<Any?>, third as e_2, composer, ComposerHelper.updateChangedFlags(changed or 1))
         }

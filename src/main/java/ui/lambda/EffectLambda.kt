@@ -53,7 +53,7 @@ class EffectLambda(
             2 -> CommonComponents.effect(first as FrameState, second as PanelState, third as PanelStyle, fourth as ComposeBlock, composer, ComposerHelper.updateChangedFlags(changed or 1))
             3 -> Effects.effect(second as Function0<Any?>, third as Modifier, fourth as Options, first as ComposableContent, composer, ComposerHelper.updateChangedFlags(changed or 1))
             4 -> StateEffects.effect(second as Function0<Any?>, third as EffectState, fourth as MotionSpec, first as ComposableContent, composer, ComposerHelper.updateChangedFlags(changed or 1))
-            // Same call as BindLambda id 8, but the third argument is the stored adapter rather
+            // Same call as BindLambda id 8, but the third argument is the stored Modifier rather
             // than the empty Modifier.
             5 -> ListItems.item(first as Store, second as Function0<Any?>, third as Modifier, fourth as e_2, composer, ComposerHelper.updateChangedFlags(changed or 1))
             else -> Lists.effect(first as Config, second as Function0<Any?>, third as ListState, fourth as e_2, composer, ComposerHelper.updateChangedFlags(changed or 1))
