@@ -25,7 +25,7 @@ class RouteContent(val source: Any, val kind: Int) : (v.g_2, h5.l_2, u0.m_2, Int
                     first = LogsAndWhitelistAction(navigation, 0)
                     impl.b0(first)
                 }
-                val nc = first as Function0<*>
+                val onNavigateToWhitelist = first as Function0<*>
                 impl.p(false)
                 impl.R(-2004430853)
                 val navChanged2 = impl.h(navigation)
@@ -34,11 +34,11 @@ class RouteContent(val source: Any, val kind: Int) : (v.g_2, h5.l_2, u0.m_2, Int
                     second = LogsAndWhitelistAction(navigation, 1)
                     impl.b0(second)
                 }
-                val nc2 = second as Function0<*>
+                val onNavigateToLogs = second as Function0<*>
                 impl.p(false)
-                // NavigationAction codes 0 and 1 are passed positionally as the settings screen's
+                // LogsAndWhitelistAction codes 0 and 1 are passed positionally as the home screen's
                 // first two callbacks, so swapping them swaps their behaviour.
-                SheetBehavior.HomeScreen(nc, nc2, null, null, null, null, impl, 0)
+                SheetBehavior.HomeScreen(onNavigateToWhitelist, onNavigateToLogs, null, null, null, null, impl, 0)
             }
 
             1 -> {

@@ -18,16 +18,16 @@ public abstract class ActivityComposeHost {
      * and installs it as the content view.
      */
     public static void setComposeContent(ComponentActivity componentActivity, c1.f_2 content) {
-        View childAt = ((ViewGroup) componentActivity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeView composeView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
+        View firstChild = ((ViewGroup) componentActivity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView composeView = firstChild instanceof ComposeView ? (ComposeView) firstChild : null;
         if (composeView != null) {
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
             return;
         }
-        ComposeView composeView2 = new ComposeView(componentActivity);
-        composeView2.setParentCompositionContext(null);
-        composeView2.setContent(content);
+        ComposeView newComposeView = new ComposeView(componentActivity);
+        newComposeView.setParentCompositionContext(null);
+        newComposeView.setContent(content);
         // Each of the three decor-view lookups is filled with the activity only when it returns
         // null, so values already set are kept.
         View decorView = componentActivity.getWindow().getDecorView();
@@ -40,6 +40,6 @@ public abstract class ActivityComposeHost {
         if (r5.h_2.q(decorView) == null) {
             r5.h_2.w(decorView, componentActivity);
         }
-        componentActivity.setContentView(composeView2, wrapContentParams);
+        componentActivity.setContentView(newComposeView, wrapContentParams);
     }
 }
